@@ -1,0 +1,5 @@
+package com.lorbetra.moshahid.interfaces;
+
+public interface BackPressed {
+   void onBackPressed();
+}

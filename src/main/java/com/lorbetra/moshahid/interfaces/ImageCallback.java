@@ -1,0 +1,7 @@
+package com.lorbetra.moshahid.interfaces;
+
+import android.net.Uri;
+
+public interface ImageCallback {
+    void getImage(Uri uri, boolean isCanceled);
+}

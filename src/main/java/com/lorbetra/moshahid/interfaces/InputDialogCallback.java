@@ -1,0 +1,5 @@
+package com.lorbetra.moshahid.interfaces;
+
+public interface InputDialogCallback {
+    void onFinished(String input);
+}

@@ -1,0 +1,5 @@
+package com.lorbetra.moshahid.interfaces;
+
+public interface RecyclerClick<T> {
+    void onClick(T item, int position);
+}

@@ -1,0 +1,5 @@
+package com.lorbetra.moshahid.interfaces;
+
+public interface RecyclerClickNoData {
+    void onClick(int position);
+}

@@ -1,0 +1,5 @@
+package com.lorbetra.moshahid.interfaces;
+
+public interface RemoveClick<T> {
+    void removeClick(T type, int position);
+}

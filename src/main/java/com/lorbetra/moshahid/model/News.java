@@ -1,0 +1,39 @@
+package com.lorbetra.moshahid.model;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+
+public class News implements Serializable {
+
+    @SerializedName("title")
+    String title;
+    @SerializedName("id")
+    int id;
+    @SerializedName("excerpt")
+    String excerpt;
+
+    public News(String title, String excerpt) {
+        this.title = title;
+
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    public FeaturedImg getFeatured_image() {
+        return featured_image;
+    }
+
+    @SerializedName("featured_image")
+    FeaturedImg featured_image;
+
+    public String getExcerpt() {
+        return excerpt;
+    }
+}

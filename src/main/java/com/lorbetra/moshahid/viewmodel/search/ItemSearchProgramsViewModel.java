@@ -1,0 +1,44 @@
+/*
+ * Backs one program row in the search results for data binding. The layout reads getPrograms, and
+ * onItemClick passes the item and its position to the RecyclerClick callback.
+ */
+package com.lorbetra.moshahid.viewmodel.search;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.databinding.BaseObservable;
+
+import com.lorbetra.moshahid.interfaces.RecyclerClick;
+import com.lorbetra.moshahid.model.search.SearchProgramItem;
+
+public class ItemSearchProgramsViewModel extends BaseObservable {
+    private SearchProgramItem programs;
+    private final Context context;
+    private int position;
+    RecyclerClick mRecyclerClick;
+
+    public ItemSearchProgramsViewModel(Context context, SearchProgramItem programs, int position, RecyclerClick mRecyclerClick) {
+        this.context = context;
+        this.programs = programs;
+        this.position = position;
+        this.mRecyclerClick = mRecyclerClick;
+    }
+
+    public SearchProgramItem getPrograms() {
+        return programs;
+    }
+
+    /**
+     * Only the item is replaced before notifyChange refreshes the bound views. position keeps its
+     * constructor value, and onItemClick still reports that value.
+     */
+    public void setPrograms(SearchProgramItem programs) {
+        this.programs = programs;
+        this.notifyChange();
+    }
+
+    public void onItemClick(View view){
+        mRecyclerClick.onClick(programs,position);
+    }
+}
