@@ -1,0 +1,72 @@
+package com.lorbetra.moshahid.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.lorbetra.moshahid.R;
+import com.lorbetra.moshahid.viewmodel.ItemStarsViewModel;
+
+public abstract class CellStarsBinding extends ViewDataBinding {
+    @NonNull
+    public final ImageView imgPicture;
+    @NonNull
+    public final TextView tvName;
+
+    @Bindable
+    protected ItemStarsViewModel mViewModel;
+
+    protected CellStarsBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imgPicture, TextView tvName) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.imgPicture = imgPicture;
+        this.tvName = tvName;
+    }
+
+    public abstract void setViewModel(@Nullable ItemStarsViewModel viewModel);
+
+    @Nullable
+    public ItemStarsViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    @NonNull
+    public static CellStarsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static CellStarsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<CellStarsBinding>inflateInternal(inflater, R.layout.cell_stars, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static CellStarsBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static CellStarsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<CellStarsBinding>inflateInternal(inflater, R.layout.cell_stars, null, false, component);
+    }
+
+    @NonNull
+    public static CellStarsBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static CellStarsBinding bind(@NonNull View view, @Nullable Object component) {
+        return (CellStarsBinding)bind(component, view, R.layout.cell_stars);
+    }
+}

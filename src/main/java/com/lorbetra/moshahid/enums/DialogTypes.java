@@ -1,0 +1,6 @@
+package com.lorbetra.moshahid.enums;
+
+public enum DialogTypes {
+    OK,
+    OK_CANCEL
+}

@@ -1,0 +1,24 @@
+package com.lorbetra.moshahid.model;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+
+public class StarsDetails implements Serializable {
+    @SerializedName("id")
+    private int id;
+
+    @SerializedName("name")
+    private String name;
+
+    @SerializedName("featured_image")
+    private FeaturedImg featuredImg;
+
+    public String getName() {
+        return name;
+    }
+
+    public FeaturedImg getFeaturedImg() {
+        return featuredImg;
+    }
+}

@@ -1,0 +1,68 @@
+package com.lorbetra.moshahid.ui.programsjourney.programsvideos;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.lorbetra.moshahid.R;
+import com.lorbetra.moshahid.databinding.FragmentProgramsVideosBinding;
+import com.lorbetra.moshahid.interfaces.ActivityResultCallBack;
+import com.lorbetra.moshahid.repository.DataManager;
+import com.lorbetra.moshahid.ui.base.BaseFragment;
+import com.lorbetra.moshahid.viewmodel.ViewModelProviderFactory;
+
+import javax.inject.Inject;
+
+public class ProgramsVideosFragment extends BaseFragment<FragmentProgramsVideosBinding, ProgramsVideosViewModel> {
+
+    private static final String TAG = ProgramsVideosFragment.class.getSimpleName();
+    private ProgramsVideosViewModel mViewModel;
+    private FragmentProgramsVideosBinding mViewBinding;
+
+    @Inject
+    ViewModelProviderFactory factory;
+
+    @Override
+    public int getBindingVariable() {
+        return 3;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_programs_videos;
+    }
+
+    @Override
+    public ProgramsVideosViewModel getViewModel() {
+        ViewModelProviderFactory factory = new ViewModelProviderFactory<>(DataManager.getInstance(), getMyContext());
+        mViewModel = (ProgramsVideosViewModel) factory.create(ProgramsVideosViewModel.class, getViewDataBinding(), new Intent().putExtras(getArguments() != null ? getArguments() : new Bundle()));
+        return mViewModel;
+    }
+
+    @Override
+    public boolean isNeedActivityResult() {
+        return false;
+    }
+
+    @Override
+    public boolean hideBottomSheet() {
+        return false;
+    }
+
+    @Override
+    public Context getMyContext() {
+        return getContext();
+    }
+
+    @Override
+    public ActivityResultCallBack activityResultCallBack() {
+        return null;
+    }
+
+    @Override
+    protected void setUp() {
+        mViewBinding = getViewDataBinding();
+        mViewModel.setUp();
+        setUpToolbar(mViewBinding.toolbar, TAG, "");
+    }
+}

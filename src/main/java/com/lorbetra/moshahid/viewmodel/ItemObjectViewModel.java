@@ -1,0 +1,6 @@
+package com.lorbetra.moshahid.viewmodel;
+
+import androidx.databinding.BaseObservable;
+
+public class ItemObjectViewModel extends BaseObservable {
+}
