@@ -9,13 +9,19 @@ package com.lorbetra.moshahid.ui.auth.editprofile;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
+
+import androidx.annotation.Nullable;
 
 import com.lorbetra.moshahid.R;
 import com.lorbetra.moshahid.databinding.ActivityEditProfileBinding;
 import com.lorbetra.moshahid.repository.DataManager;
 import com.lorbetra.moshahid.ui.base.BaseActivity;
+import com.lorbetra.moshahid.utils.PickImageUtility;
 import com.lorbetra.moshahid.viewmodel.ViewModelProviderFactory;
+
+import java.io.IOException;
 
 import javax.inject.Inject;
 
@@ -83,6 +89,18 @@ public class EditProfileActivity extends BaseActivity<ActivityEditProfileBinding
         // mViewModel is assigned only in getViewModel, so that method must have run during
         // super.onCreate; otherwise this call throws a NullPointerException.
         mViewModel.setUp();
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == PickImageUtility.PICK_IMAGE_REQUEST && resultCode == RESULT_OK && data != null) {
+            try {
+                mViewModel.uploadProfilePicture(Uri.fromFile(PickImageUtility.getImageFile(this, data)));
+            } catch (IOException e) {
+                mViewModel.showToast(getString(R.string.error));
+            }
+        }
     }
 
     @Override

@@ -3,7 +3,7 @@
  * an upload progress dialog. onBtnClick validates the first and last names and sends them to the
  * auth service, and updatePictureClick lets the user choose the gallery or the camera. A
  * successful update replaces the stored user, keeps the old token, and shows a confirmation whose
- * OK button pops the navigation back stack. The upload callbacks all write to the dialog created
+ * OK button leaves the screen. The upload callbacks all write to the dialog created
  * in setUp, so setUp must run before any upload reports progress.
  */
 package com.lorbetra.moshahid.ui.auth.editprofile;
@@ -32,6 +32,8 @@ import com.lorbetra.moshahid.ui.dialog.OnLineDialog;
 import com.lorbetra.moshahid.ui.dialog.PickImageFragmentDialog;
 import com.lorbetra.moshahid.utils.PickImageUtility;
 import com.lorbetra.moshahid.utils.ProgressRequestBody;
+
+import java.io.File;
 
 /**
  * This view model is used to as a data interaction and communication bridge between user ui i.e java,kotlin code
@@ -105,9 +107,7 @@ public class EditProfileViewModel extends BaseViewModel<ActivityEditProfileBindi
                                 @Override
                                 public void onPositiveButtonClicked() {
                                     dismiss();
-                                    // Pops the back stack of the nav_host_fragment controller
-                                    // found in the base activity.
-                                    Navigation.findNavController(EditProfileViewModel.this.getBaseActivity(), R.id.nav_host_fragment).popBackStack();
+                                    EditProfileViewModel.this.popUp();
                                 }
 
                                 @Override
@@ -167,7 +167,20 @@ public class EditProfileViewModel extends BaseViewModel<ActivityEditProfileBindi
     }
 
     public void uploadProfilePicture(Uri url) {
+        getDataManager().getAuthService().updateProfilePicture(getMyContext(), false, new File(url.getPath()), this, new APICallBack<User>() {
+            @Override
+            public void onSuccess(User user) {
+                user.setToken(User.getObjUser().getToken());
+                User.getInstance().setObjUser(user);
+                SessionManager.createUserLoginSession();
+                GeneralFunction.loadImage(getMyContext(), user.getImage(), getViewBinding().imgPicture);
+            }
 
+            @Override
+            public void onError(String message, int errorCode) {
+                showSnackBar(getMyContext().getString(R.string.error), message, getMyContext().getResources().getString(R.string.OK), snackbar -> snackbar.dismiss());
+            }
+        });
     }
 
 

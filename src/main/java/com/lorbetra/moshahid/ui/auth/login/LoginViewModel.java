@@ -1,7 +1,8 @@
 /*
  * Drives the login form: checks that phone and password are filled, sends them to the auth
  * service, stores the returned user as the current one and in the session, and closes the screen
- * with RESULT_OK. The forget-password link opens ForgetPasswordActivity.
+ * with RESULT_OK; opened as the task's entry (after a password reset) it opens MainActivity first.
+ * The forget-password link opens ForgetPasswordActivity.
  */
 package com.lorbetra.moshahid.ui.auth.login;
 
@@ -20,6 +21,7 @@ import com.lorbetra.moshahid.repository.DataManager;
 import com.lorbetra.moshahid.repository.network.ApiCallHandler.APICallBack;
 import com.lorbetra.moshahid.ui.auth.forgetpassword.ForgetPasswordActivity;
 import com.lorbetra.moshahid.ui.base.BaseViewModel;
+import com.lorbetra.moshahid.ui.main.MainActivity;
 
 public class LoginViewModel extends BaseViewModel<ActivityLoginBinding> {
 
@@ -40,6 +42,8 @@ public class LoginViewModel extends BaseViewModel<ActivityLoginBinding> {
                     User.getInstance().setObjUser(user);
                     SessionManager.createUserLoginSession();
                     getBaseActivity().setResult(Activity.RESULT_OK);
+                    if (getBaseActivity().getCallingActivity() == null)
+                        getBaseActivity().startActivity(MainActivity.newIntent(getMyContext(), -1));
                     getBaseActivity().finish();
                 }
 
