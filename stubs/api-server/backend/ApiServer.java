@@ -3,7 +3,8 @@
  * ApiConstants). A loopback-only server on the JDK's HttpServer + Gson: it serves the data file (system property
  * api.data, default stubs/api-server/data.json) and computes every answer from the request, in the envelope
  * {"message", "data": {"status", "body", "total", "total_pages"}}. Users, tokens, OTP codes and uploaded avatars
- * live in memory; OTP codes are printed ("OTP for <phone>: <code>") instead of sent by SMS. /media/<name> serves
+ * live in memory; OTP codes are printed ("OTP for <phone>: <code>") instead of sent by SMS, and so are the devices'
+ * push tokens ("Device token for <phone>: <token>"). /media/<name> serves
  * placeholder bytes (a solid PNG for *.png) and uploaded files; "/media/..." strings in answers get this server's origin.
  */
 package backend;
@@ -233,9 +234,12 @@ public final class ApiServer {
                 users.stream().filter(u -> u.get("phone").getAsString().equals(otp[0])).forEach(u -> u.addProperty("password", password));
                 return done("Your password has been changed");
             }
-            case "user/update/device-token":
-                auth(ex).addProperty("device_token", req(q, "device_token"));
+            case "user/update/device-token": {
+                JsonObject user = auth(ex);
+                user.addProperty("device_token", req(q, "device_token"));
+                System.out.println("Device token for " + user.get("phone").getAsString() + ": " + user.get("device_token").getAsString());
                 return done("Device token updated");
+            }
             case "user/update/avatar": {
                 JsonObject user = auth(ex);
                 String name = "avatar-" + user.get("id").getAsInt() + "-" + (++uploadCount);
