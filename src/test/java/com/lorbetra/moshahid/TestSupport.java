@@ -13,14 +13,25 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.Navigation;
 import androidx.navigation.fragment.NavHostFragment;
 
+import com.lorbetra.moshahid.helper.SessionManager;
+import com.lorbetra.moshahid.model.User;
+import com.lorbetra.moshahid.repository.DataManager;
+import com.lorbetra.moshahid.repository.network.ApiCallHandler.APICallBack;
 import com.lorbetra.moshahid.ui.main.MainActivity;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
+import java.io.OutputStream;
+import java.io.PrintStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import backend.ApiServer;
 
@@ -105,5 +116,72 @@ public final class TestSupport {
                 collectTexts(((ViewGroup) view).getChildAt(i), texts);
             }
         }
+    }
+    /** Runs a service call (given the callback) and returns its body or message; an error fails the test. */
+    @SuppressWarnings("unchecked")
+    public static <T> T call(Consumer<APICallBack<T>> request) {
+        startServer();
+        AtomicReference<Object> result = new AtomicReference<>();
+        request.accept(new APICallBack<T>() {
+            @Override
+            public void onSuccess(T data) {
+                result.set(data);
+            }
+
+            @Override
+            public void onError(String error, int statusCode) {
+                result.set(new AssertionError(statusCode + " " + error));
+            }
+        });
+        waitUntil(() -> result.get() != null);
+        if (result.get() instanceof AssertionError) {
+            throw (AssertionError) result.get();
+        }
+        return (T) result.get();
+    }
+
+    /** Logs in through AuthService and keeps the user as the login screen does. */
+    public static void login(String phone, String password) {
+        User.getInstance().setObjUser(TestSupport.<User>call(cb -> DataManager.getInstance().getAuthService()
+                .login(RuntimeEnvironment.getApplication(), false, phone, password, cb)));
+        SessionManager.createUserLoginSession();
+    }
+
+    private static final StringBuffer printed = new StringBuffer();
+    private static PrintStream tee;
+
+    /** From now on keeps what is printed (the API stand-in prints OTP codes and device tokens). */
+    public static void keepPrinted() {
+        if (System.out != tee) {
+            PrintStream console = System.out;
+            tee = new PrintStream(new OutputStream() {
+                @Override
+                public void write(int b) {
+                    printed.append((char) b);
+                    console.write(b);
+                }
+            }, true);
+            System.setOut(tee);
+        }
+    }
+
+    /** The value of the last "label: value" line printed since keepPrinted, or null. */
+    public static String lastPrinted(String label) {
+        Matcher matcher = Pattern.compile(Pattern.quote(label) + ": (\\S+)").matcher(printed);
+        String value = null;
+        while (matcher.find()) {
+            value = matcher.group(1);
+        }
+        return value;
+    }
+
+    /** The clickable text view under root that shows text (a button or a link). */
+    public static TextView clickable(View root, String text) {
+        for (View view : root.getTouchables()) {
+            if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+                return (TextView) view;
+            }
+        }
+        throw new AssertionError("no clickable " + text + " in " + texts(root));
     }
 }
