@@ -149,9 +149,11 @@ public class AccountTest {
     }
 
     @Test
-    public void recoveryShowsAnUnknownPhoneAWrongCodeAMismatchAndAMissingToken() {
+    public void recoveryShowsAnEmptyOrUnknownPhoneAWrongCodeAMismatchAndAMissingToken() {
         TestSupport.keepPrinted();
         ForgetPasswordActivity forget = start(ForgetPasswordActivity.class, ForgetPasswordActivity.newIntent(app));
+        click(forget.getViewDataBinding().btnSend);
+        assertError(R.string.please_fill_your_phone_number, forget.getViewDataBinding().edPhoneNumber);
         forget.getViewDataBinding().edPhoneNumber.setText("0599999999");
         click(forget.getViewDataBinding().btnSend);
         waitUntil(() -> shown(forget).contains("No account with this phone number"));

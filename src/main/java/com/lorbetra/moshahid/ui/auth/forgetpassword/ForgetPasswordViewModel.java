@@ -40,6 +40,8 @@ public class ForgetPasswordViewModel extends BaseViewModel<ActivityForgetPasswor
     }
 
     public void sendOtp() {
+        if (!isValidate())
+            return;
 
         // The phone number is sent exactly as typed, without trimming.
         getDataManager().getAuthService().sendOtpForgetPassword(
