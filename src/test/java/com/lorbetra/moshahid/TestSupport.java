@@ -3,11 +3,13 @@ package com.lorbetra.moshahid;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.VideoView;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.Navigation;
@@ -16,7 +18,10 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.lorbetra.moshahid.ui.main.MainActivity;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -105,5 +110,25 @@ public final class TestSupport {
                 collectTexts(((ViewGroup) view).getChildAt(i), texts);
             }
         }
+    }
+
+    /**
+     * Prepares the VideoView's player (a ShadowMediaPlayer of durationMs) at the position the view was sought to,
+     * and reports its first rendered frame, which the screens wait for.
+     */
+    public static MediaPlayer render(VideoView view, int durationMs) {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(durationMs, 0));
+        MediaPlayer player = new MediaPlayer();
+        try {
+            player.setDataSource(shadowOf(view).getVideoPath());
+            player.prepare();
+            player.seekTo(view.getCurrentPosition());
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+        MediaPlayer.OnInfoListener listener = ReflectionHelpers.getField(view, "mOnInfoListener");
+        listener.onInfo(player, MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START, 0);
+        idle();
+        return player;
     }
 }

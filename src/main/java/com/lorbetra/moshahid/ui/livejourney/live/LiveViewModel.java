@@ -309,6 +309,7 @@ public class LiveViewModel extends BaseViewModel<FragmentLiveBinding> implements
     }
 
     public void setupOnBackPressed() {
+        if (backPressedHandler != null) backPressedHandler.remove();
         backPressedHandler = new BackPressedHandler(true, this);
         getBaseActivity().getOnBackPressedDispatcher().addCallback(liveFragment, backPressedHandler);
     }

@@ -710,6 +710,7 @@ public class VideoViewModel extends BaseViewModel<FragmentVideoBinding> implemen
     }
 
     public void setupOnBackPressed() {
+        if (backPressedHandler != null) backPressedHandler.remove();
         backPressedHandler = new BackPressedHandler(true, this);
         getBaseActivity().getOnBackPressedDispatcher().addCallback(videoFragment, backPressedHandler);
     }
