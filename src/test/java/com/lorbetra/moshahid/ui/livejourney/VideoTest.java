@@ -70,7 +70,7 @@ public class VideoTest {
         FragmentVideoBinding video = open(101, "Garden Songs 1");
         List<String> texts = TestSupport.texts(video.getRoot());
         assertTrue(texts.toString(), texts.containsAll(List.of("Garden Songs 1", "Nour Kids", "15,230",
-                "<p>Garden Songs 1: an episode for the whole family.</p>", "Garden Songs 2", "Layla Karim")));
+                "Garden Songs 1: an episode for the whole family.", "Garden Songs 2", "Layla Karim")));
         assertEquals("/media/v101-720.mp4", played(video));
 
         MediaPlayer player = TestSupport.render(video.videoView, 10000);
