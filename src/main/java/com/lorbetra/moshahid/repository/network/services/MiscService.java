@@ -36,7 +36,7 @@ public class MiscService {
     private static int timeOutDB = 10;
 
     public interface DataApi {
-        @GET("terms?taxonomy=channel")
+        @GET("terms?taxonomy=star")
         Single<Response<GeneralResponse<ArrayList<Stars>>>> getStars();
         @GET("app/about-us")
         Single<Response<GeneralResponse<StarsDetails>>> getStar(@Query("star_id") int star_id);

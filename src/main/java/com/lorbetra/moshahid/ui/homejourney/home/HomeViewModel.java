@@ -199,6 +199,13 @@ public class HomeViewModel extends BaseViewModel<FragmentHomeBinding> implements
                               
                         }
                         
+                        if (responseModel.getStarsList() != null && responseModel.getStarsList().size() > 0) {
+                              getViewBinding().relativeStars.setVisibility(View.VISIBLE);
+                              starsAdapter.addItems(responseModel.getStarsList());
+                        } else {
+                              getViewBinding().relativeStars.setVisibility(View.GONE);
+                        }
+                        
                         if (sections == 5) {
                               getViewBinding().tvMisc.setVisibility(View.GONE);
                               getViewBinding().recyclerViewMisc.setVisibility(View.GONE);

@@ -35,6 +35,7 @@ public class StarDetailsViewModel extends BaseViewModel<FragmentStarDetailsBindi
     protected void setUp() {
         setUpNewestRecycleview();
         setUpProgramsRecycler();
+        getStar();
     }
 
     private void getStar() {

@@ -17,8 +17,11 @@ import com.lorbetra.moshahid.interfaces.OnLoadMoreListener;
 import com.lorbetra.moshahid.interfaces.RecyclerClick;
 import com.lorbetra.moshahid.model.Stars;
 import com.lorbetra.moshahid.repository.DataManager;
+import com.lorbetra.moshahid.repository.network.ApiCallHandler.APICallBack;
 import com.lorbetra.moshahid.ui.adapter.StarsAdapterLoadMore;
 import com.lorbetra.moshahid.ui.base.BaseViewModel;
+
+import java.util.ArrayList;
 
 public class StarsViewModel extends BaseViewModel<FragmentStarsBinding> implements RecyclerClick<Stars> {
     boolean isRefreshing = false;
@@ -72,13 +75,26 @@ public class StarsViewModel extends BaseViewModel<FragmentStarsBinding> implemen
 
     }
     public void getData() {
-        starsAdapter.addItem(new Stars());
-        starsAdapter.addItem(new Stars());
-        starsAdapter.addItem(new Stars());
-        starsAdapter.addItem(new Stars());
-        starsAdapter.addItem(new Stars());
+        if (!isLoadMore() && !isRefreshing() && !isRetry()) {
+            enableLoading = true;
+        }
+        getDataManager().getMiscService().getStars(getMyContext(), enableLoading, new APICallBack<ArrayList<Stars>>() {
+            @Override
+            public void onSuccess(ArrayList<Stars> stars) {
+                checkIsLoadMoreAndRefreshing(true);
+                starsAdapter.addItems(stars);
+            }
 
-
+            @Override
+            public void onError(String error, int code) {
+                if (starsAdapter.getItemCount() == 0)
+                    showNoDataFound();
+                showSnackBar(getMyContext().getString(R.string.error), error,
+                        getMyContext().getResources().getString(R.string.ok),
+                        snackbar -> snackbar.dismiss());
+                checkIsLoadMoreAndRefreshing(false);
+            }
+        });
     }
 
 
