@@ -12,11 +12,13 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.Navigation;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.lorbetra.moshahid.ui.main.MainActivity;
 
 import org.robolectric.Robolectric;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -105,5 +107,46 @@ public final class TestSupport {
                 collectTexts(((ViewGroup) view).getChildAt(i), texts);
             }
         }
+    }
+
+    /**
+     * Replaces a network service's singleton by one built against a port where nothing listens, so its
+     * requests fail as they do without a connection; the returned action puts the real one back.
+     */
+    public static Runnable offline(Class<?> service) {
+        startServer();
+        String url = System.getProperty("api.base.url");
+        try {
+            Field instance = service.getDeclaredField("instance");
+            instance.setAccessible(true);
+            Object online = instance.get(null);
+            System.setProperty("api.base.url", "http://127.0.0.1:1/");
+            instance.set(null, null);
+            service.getMethod("getInstance").invoke(null);
+            return () -> {
+                try {
+                    instance.set(null, online);
+                } catch (IllegalAccessException e) {
+                    throw new AssertionError(e);
+                }
+            };
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        } finally {
+            System.setProperty("api.base.url", url);
+        }
+    }
+
+    /** Pulls to refresh: hands the layout's listener the call a pull gesture ends in. */
+    public static void refresh(SwipeRefreshLayout layout) {
+        try {
+            Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+            listener.setAccessible(true);
+            layout.setRefreshing(true);
+            ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        idle();
     }
 }
