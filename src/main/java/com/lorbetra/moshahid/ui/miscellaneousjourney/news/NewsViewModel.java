@@ -54,6 +54,7 @@ public class NewsViewModel extends BaseViewModel<FragmentNewsBinding> implements
             @Override
             public void onRefresh() {
                 setIsRefreshing(true);
+                page = 1;
                 getData(1);
             }
         });
