@@ -13,7 +13,7 @@ public class FragmentNewsDetailsBindingImpl extends FragmentNewsDetailsBinding  
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
         sIncludes.setIncludes(1, 
             new String[] {"toolbar"},
             new int[] {5},
@@ -31,9 +31,11 @@ public class FragmentNewsDetailsBindingImpl extends FragmentNewsDetailsBinding  
     private final android.widget.TextView mboundView3;
     @NonNull
     private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView6;
 
     public FragmentNewsDetailsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private FragmentNewsDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -49,6 +51,8 @@ public class FragmentNewsDetailsBindingImpl extends FragmentNewsDetailsBinding  
         this.mboundView3.setTag(null);
         this.mboundView4 = (android.widget.TextView) bindings[4];
         this.mboundView4.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -136,6 +140,7 @@ public class FragmentNewsDetailsBindingImpl extends FragmentNewsDetailsBinding  
             mDirtyFlags = 0;
         }
         java.lang.String dataTitle = null;
+        java.lang.String dataDate = null;
         android.text.Spanned dataContent = null;
         com.lorbetra.moshahid.model.FeaturedImg dataFeaturedImage = null;
         java.lang.String dataFeaturedImageFull = null;
@@ -146,6 +151,8 @@ public class FragmentNewsDetailsBindingImpl extends FragmentNewsDetailsBinding  
                 if (data != null) {
                     // read data.title
                     dataTitle = data.getTitle();
+                    // read data.date
+                    dataDate = data.getDate();
                     // read data.content
                     dataContent = data.getContent();
                     // read data.featured_image
@@ -163,6 +170,7 @@ public class FragmentNewsDetailsBindingImpl extends FragmentNewsDetailsBinding  
             com.lorbetra.moshahid.helper.GeneralFunction.setImageUrl(this.mboundView2, dataFeaturedImageFull);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, dataTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, dataContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, dataDate);
         }
         executeBindingsOn(toolbar);
     }
