@@ -1,10 +1,13 @@
 package com.lorbetra.moshahid;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -12,17 +15,24 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.Navigation;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.lorbetra.moshahid.databinding.NoDataFoundBinding;
 import com.lorbetra.moshahid.ui.main.MainActivity;
 
 import org.robolectric.Robolectric;
 
+import java.io.IOException;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import backend.ApiServer;
+import io.reactivex.Single;
+import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * What the tests share: the API stand-in on loopback (started once per JVM, because the services
@@ -105,5 +115,62 @@ public final class TestSupport {
                 collectTexts(((ViewGroup) view).getChildAt(i), texts);
             }
         }
+    }
+
+    /** Taps an item of the main screen's bottom navigation and returns the screen it shows. */
+    public static Fragment openTab(MainActivity activity, int itemId) {
+        click(activity.findViewById(itemId));
+        return currentFragment(activity);
+    }
+
+    /** Runs action while every API request fails as with the network down. */
+    public static void offline(Runnable action) {
+        Single failed = Single.error(new IOException("offline"));
+        RxJavaPlugins.setOnSingleAssembly(single -> failed);
+        try {
+            action.run();
+        } finally {
+            RxJavaPlugins.setOnSingleAssembly(null);
+        }
+    }
+
+    /** The shown row of list whose texts include text. */
+    public static View row(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains(text)) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row " + text + " in " + texts(list));
+    }
+
+    /**
+     * Drags layout's content down as a finger would, then ends the spinner's animation, which hands on to the
+     * layout's refresh listener (Robolectric never draws, so view animations do not end by themselves), and
+     * waits until the refresh has finished.
+     */
+    public static void pullToRefresh(SwipeRefreshLayout layout) {
+        long time = SystemClock.uptimeMillis();
+        for (int[] step : new int[][]{{MotionEvent.ACTION_DOWN, 10}, {MotionEvent.ACTION_MOVE, 60}, {MotionEvent.ACTION_MOVE, 500}, {MotionEvent.ACTION_UP, 500}}) {
+            MotionEvent event = MotionEvent.obtain(time, time, step[0], layout.getWidth() / 2f, step[1], 0);
+            layout.dispatchTouchEvent(event);
+            event.recycle();
+        }
+        assertTrue("no refresh started", layout.isRefreshing());
+        try {
+            Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+            listener.setAccessible(true);
+            ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        waitUntil(() -> !layout.isRefreshing());
+    }
+
+    /** Waits for the no-data view of a failed load, taps its Retry and waits until the view is gone. */
+    public static void retry(NoDataFoundBinding noData) {
+        waitUntil(() -> noData.relativeNoData.getVisibility() == View.VISIBLE);
+        click(noData.btnRetry);
+        waitUntil(() -> noData.relativeNoData.getVisibility() == View.GONE);
     }
 }
