@@ -1,11 +1,14 @@
 package com.lorbetra.moshahid;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -14,8 +17,10 @@ import android.widget.VideoView;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.Navigation;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.lorbetra.moshahid.databinding.NoDataFoundBinding;
 import com.lorbetra.moshahid.helper.SessionManager;
 import com.lorbetra.moshahid.model.User;
 import com.lorbetra.moshahid.repository.DataManager;
@@ -41,6 +46,8 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import backend.ApiServer;
+import io.reactivex.Single;
+import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * What the tests share: the API stand-in on loopback (started once per JVM, because the services
@@ -212,44 +219,61 @@ public final class TestSupport {
         return player;
     }
 
-    /**
-     * Replaces a network service's singleton by one built against a port where nothing listens, so its
-     * requests fail as they do without a connection; the returned action puts the real one back.
-     */
-    public static Runnable offline(Class<?> service) {
-        startServer();
-        String url = System.getProperty("api.base.url");
+    /** Taps an item of the main screen's bottom navigation and returns the screen it shows. */
+    public static Fragment openTab(MainActivity activity, int itemId) {
+        click(activity.findViewById(itemId));
+        return currentFragment(activity);
+    }
+
+    /** Runs action while every API request fails as with the network down. */
+    public static void offline(Runnable action) {
+        Single failed = Single.error(new IOException("offline"));
+        RxJavaPlugins.setOnSingleAssembly(single -> failed);
         try {
-            Field instance = service.getDeclaredField("instance");
-            instance.setAccessible(true);
-            Object online = instance.get(null);
-            System.setProperty("api.base.url", "http://127.0.0.1:1/");
-            instance.set(null, null);
-            service.getMethod("getInstance").invoke(null);
-            return () -> {
-                try {
-                    instance.set(null, online);
-                } catch (IllegalAccessException e) {
-                    throw new AssertionError(e);
-                }
-            };
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
+            action.run();
         } finally {
-            System.setProperty("api.base.url", url);
+            RxJavaPlugins.setOnSingleAssembly(null);
         }
     }
 
-    /** Pulls to refresh: hands the layout's listener the call a pull gesture ends in. */
-    public static void refresh(SwipeRefreshLayout layout) {
+    /** The shown row of list whose texts include text. */
+    public static View row(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains(text)) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row " + text + " in " + texts(list));
+    }
+
+    /**
+     * Drags layout's content down as a finger would, then ends the spinner's animation, which hands on to the
+     * layout's refresh listener (Robolectric never draws, so view animations do not end by themselves), and
+     * waits until the refresh has finished.
+     */
+    public static void pullToRefresh(SwipeRefreshLayout layout) {
+        long time = SystemClock.uptimeMillis();
+        for (int[] step : new int[][]{{MotionEvent.ACTION_DOWN, 10}, {MotionEvent.ACTION_MOVE, 60}, {MotionEvent.ACTION_MOVE, 500}, {MotionEvent.ACTION_UP, 500}}) {
+            MotionEvent event = MotionEvent.obtain(time, time, step[0], layout.getWidth() / 2f, step[1], 0);
+            layout.dispatchTouchEvent(event);
+            event.recycle();
+        }
+        assertTrue("no refresh started", layout.isRefreshing());
         try {
             Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
             listener.setAccessible(true);
-            layout.setRefreshing(true);
             ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
         idle();
+        waitUntil(() -> !layout.isRefreshing());
+    }
+
+    /** Waits for the no-data view of a failed load, taps its Retry and waits until the view is gone. */
+    public static void retry(NoDataFoundBinding noData) {
+        waitUntil(() -> noData.relativeNoData.getVisibility() == View.VISIBLE);
+        click(noData.btnRetry);
+        waitUntil(() -> noData.relativeNoData.getVisibility() == View.GONE);
     }
 }

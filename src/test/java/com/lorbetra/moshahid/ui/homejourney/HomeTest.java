@@ -29,7 +29,6 @@ import com.lorbetra.moshahid.databinding.ActivityMainBinding;
 import com.lorbetra.moshahid.databinding.FragmentHomeBinding;
 import com.lorbetra.moshahid.helper.SessionManager;
 import com.lorbetra.moshahid.model.User;
-import com.lorbetra.moshahid.repository.network.services.HomeService;
 import com.lorbetra.moshahid.ui.auth.editprofile.EditProfileActivity;
 import com.lorbetra.moshahid.ui.auth.login.LoginActivity;
 import com.lorbetra.moshahid.ui.homejourney.home.HomeFragment;
@@ -177,19 +176,12 @@ public class HomeTest {
 
     @Test
     public void failedRequestShowsNoDataAndRetryLoadsHome() {
-        Runnable online = TestSupport.offline(HomeService.class);
-        FragmentHomeBinding home;
-        try {
-            launch();
-            home = ((HomeFragment) currentFragment(main)).getViewDataBinding();
-            waitUntil(() -> home.layoutNoDataFound.relativeNoData.getVisibility() == View.VISIBLE);
-            assertEquals(View.GONE, home.container.getVisibility());
-        } finally {
-            online.run();
-        }
-        click(home.layoutNoDataFound.btnRetry);
+        TestSupport.offline(this::launch);
+        FragmentHomeBinding home = ((HomeFragment) currentFragment(main)).getViewDataBinding();
+        waitUntil(() -> home.layoutNoDataFound.relativeNoData.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, home.container.getVisibility());
+        TestSupport.retry(home.layoutNoDataFound);
         waitUntil(() -> home.container.getVisibility() == View.VISIBLE);
-        assertEquals(View.GONE, home.layoutNoDataFound.relativeNoData.getVisibility());
         assertEquals(3, home.recyclerViewRecommend.getAdapter().getItemCount());
     }
 }

@@ -4,7 +4,6 @@ import static com.lorbetra.moshahid.TestSupport.click;
 import static com.lorbetra.moshahid.TestSupport.currentFragment;
 import static com.lorbetra.moshahid.TestSupport.launchMain;
 import static com.lorbetra.moshahid.TestSupport.navigate;
-import static com.lorbetra.moshahid.TestSupport.refresh;
 import static com.lorbetra.moshahid.TestSupport.texts;
 import static com.lorbetra.moshahid.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -23,7 +22,6 @@ import com.lorbetra.moshahid.databinding.FragmentHomeBinding;
 import com.lorbetra.moshahid.databinding.FragmentStarDetailsBinding;
 import com.lorbetra.moshahid.databinding.FragmentStarsBinding;
 import com.lorbetra.moshahid.databinding.FragmentStarsVideosBinding;
-import com.lorbetra.moshahid.repository.network.services.MiscService;
 import com.lorbetra.moshahid.ui.homejourney.home.HomeFragment;
 import com.lorbetra.moshahid.ui.homejourney.stardetails.StarDetailsFragment;
 import com.lorbetra.moshahid.ui.homejourney.stars.StarsFragment;
@@ -72,8 +70,7 @@ public class StarsTest {
         waitUntil(() -> stars.recyclerView.getChildCount() == 4);
         assertTrue(texts(stars.recyclerView).containsAll(List.of("Layla Karim", "Hadi Mansour", "Rana Aziz", "Yousef Saleh")));
 
-        refresh(stars.swipeRefreshLayout);
-        waitUntil(() -> !stars.swipeRefreshLayout.isRefreshing());
+        TestSupport.pullToRefresh(stars.swipeRefreshLayout);
         assertEquals(4, stars.recyclerView.getAdapter().getItemCount());
 
         click(cell(stars.recyclerView, 2));
@@ -103,8 +100,7 @@ public class StarsTest {
         waitUntil(() -> list.getAdapter().getItemCount() == 11 && list.getAdapter().getItemViewType(10) != 0);
         assertTrue(texts(cell(list, 10)).contains("Night Birds Song"));
 
-        refresh(videos.swipeRefreshLayout);
-        waitUntil(() -> !videos.swipeRefreshLayout.isRefreshing());
+        TestSupport.pullToRefresh(videos.swipeRefreshLayout);
         assertEquals(10, list.getAdapter().getItemCount());
 
         click(cell(list, 0));
@@ -115,18 +111,10 @@ public class StarsTest {
     @Test
     public void failedRequestsShowNoDataAndRetryLoads() {
         FragmentHomeBinding home = launch();
-        Runnable online = TestSupport.offline(MiscService.class);
-        FragmentStarsBinding stars;
-        try {
-            click(home.tvStars);
-            stars = ((StarsFragment) currentFragment(main)).getViewDataBinding();
-            waitUntil(() -> stars.layoutNoDataFound.relativeNoData.getVisibility() == View.VISIBLE);
-        } finally {
-            online.run();
-        }
-        click(stars.layoutNoDataFound.btnRetry);
+        TestSupport.offline(() -> click(home.tvStars));
+        FragmentStarsBinding stars = ((StarsFragment) currentFragment(main)).getViewDataBinding();
+        TestSupport.retry(stars.layoutNoDataFound);
         waitUntil(() -> stars.recyclerView.getAdapter().getItemCount() == 4);
-        assertEquals(View.GONE, stars.layoutNoDataFound.relativeNoData.getVisibility());
 
         navigate(main, R.id.starsVideosFragment, star(999));
         FragmentStarsVideosBinding videos = ((StarsVideosFragment) currentFragment(main)).getViewDataBinding();
