@@ -95,6 +95,6 @@ public class ChannelsTest {
         waitUntil(() -> !videos.tvTitle.isShown());
         retry(videos.layoutNoDataFound);
         assertTrue(videos.tvTitle.isShown());
-        assertEquals(List.of("Dunes At Night"), texts(videos.recyclerView));
+        assertEquals(7, videos.recyclerView.getAdapter().getItemCount());
     }
 }

@@ -100,6 +100,7 @@ public class StarsTest {
         waitUntil(() -> list.getAdapter().getItemCount() == 11 && list.getAdapter().getItemViewType(10) != 0);
         assertTrue(texts(cell(list, 10)).contains("Night Birds Song"));
 
+        cell(list, 0);
         TestSupport.pullToRefresh(videos.swipeRefreshLayout);
         assertEquals(10, list.getAdapter().getItemCount());
 
