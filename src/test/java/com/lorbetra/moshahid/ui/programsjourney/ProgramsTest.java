@@ -65,6 +65,18 @@ public class ProgramsTest {
     }
 
     @Test
+    public void aProgrammesVideosLoadTheNextPageAsTheListScrolls() {
+        click(row(openTab().recyclerView, "Sea Explorers"));
+        FragmentProgramsVideosBinding binding = ((ProgramsVideosFragment) currentFragment(main)).getViewDataBinding();
+        waitUntil(() -> binding.recyclerView.getAdapter().getItemCount() == 10);
+        binding.recyclerView.scrollToPosition(9);
+        waitUntil(() -> binding.recyclerView.getAdapter().getItemCount() == 11);
+        binding.recyclerView.scrollToPosition(10);
+        TestSupport.idle();
+        assertTrue(texts(binding.recyclerView).contains("Sea Explorers 11"));
+    }
+
+    @Test
     public void failedLoadsShowNoDataAndRetryLoadsTheLists() {
         FragmentProgramsBinding[] tab = new FragmentProgramsBinding[1];
         TestSupport.offline(() -> tab[0] = ((ProgramsFragment) TestSupport.openTab(main, R.id.nav_programs)).getViewDataBinding());
