@@ -4,8 +4,9 @@
  * api.data, default stubs/api-server/data.json) and computes every answer from the request, in the envelope
  * {"message", "data": {"status", "body", "total", "total_pages"}}. Users, tokens, OTP codes and uploaded avatars
  * live in memory; OTP codes are printed ("OTP for <phone>: <code>") instead of sent by SMS, and so are the devices'
- * push tokens ("Device token for <phone>: <token>"). /media/<name> serves
- * placeholder bytes (a solid PNG for *.png) and uploaded files; "/media/..." strings in answers get this server's origin.
+ * push tokens ("Device token for <phone>: <token>"). Paths outside the API (/media/<name>, and the images the
+ * app names on other hosts) serve uploaded files or placeholder bytes by file name (a solid PNG for *.png);
+ * "/media/..." strings in answers get this server's origin.
  */
 package backend;
 
@@ -111,12 +112,12 @@ public final class ApiServer {
     private void handle(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath();
         try {
-            if (path.startsWith("/media/")) {
-                media(ex, path.substring("/media/".length()));
+            if (!path.startsWith(PREFIX)) {
+                media(ex, path.substring(path.lastIndexOf('/') + 1));
                 return;
             }
             Map<String, String> q = params(ex);
-            JsonObject reply = path.startsWith(PREFIX) ? answer(ex, path.substring(PREFIX.length()), q) : null;
+            JsonObject reply = answer(ex, path.substring(PREFIX.length()), q);
             if (reply == null) {
                 throw new Fail(404, "No route " + path);
             }

@@ -7,6 +7,7 @@ import android.content.Context;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.lorbetra.moshahid.repository.network.ApiCallHandler.ApiClient;
 
 public class GeneralFunction {
 
@@ -15,6 +16,6 @@ public class GeneralFunction {
     }
 
     public static void loadImage(Context context, String url, ImageView imageView) {
-        Glide.with(context).load(url).into(imageView);
+        Glide.with(context).load(ApiClient.onSettingHost(url)).into(imageView);
     }
 }

@@ -1,12 +1,13 @@
 /*
  * Builds the Retrofit client of a service: Gson bodies, RxJava2 calls, and the logged-in user's
  * token as a Bearer Authorization header. The system property api.base.url, when set, replaces the
- * service's base URL.
+ * service's base URL, and the host of the other URLs the app fetches.
  */
 package com.lorbetra.moshahid.repository.network.ApiCallHandler;
 
 import com.lorbetra.moshahid.model.User;
 
+import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import retrofit2.Retrofit;
@@ -33,5 +34,14 @@ public class ApiClient {
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
+    }
+
+    public static String onSettingHost(String url) {
+        HttpUrl setting = HttpUrl.parse(System.getProperty("api.base.url", ""));
+        HttpUrl target = url == null ? null : HttpUrl.parse(url);
+        if (setting == null || target == null) {
+            return url;
+        }
+        return target.newBuilder().scheme(setting.scheme()).host(setting.host()).port(setting.port()).build().toString();
     }
 }
