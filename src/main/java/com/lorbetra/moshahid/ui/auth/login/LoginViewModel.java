@@ -59,15 +59,15 @@ public class LoginViewModel extends BaseViewModel<ActivityLoginBinding> {
     }
 
     public boolean isValid() {
-        boolean isValid = false;
+        boolean isValid = true;
         if (getViewBinding().edPhoneNumber.getText().toString().trim().isEmpty()) {
             getViewBinding().edPhoneNumber.setError(getMyContext().getString(R.string.please_fill_your_phone_number));
-            isValid = true;
+            isValid = false;
         }
         if (getViewBinding().edPassword.getText().toString().isEmpty()) {
             getViewBinding().edPassword.setError(getMyContext().getString(R.string.password_is_required));
-            isValid = true;
+            isValid = false;
         }
-        return !isValid;
+        return isValid;
     }
 }
