@@ -40,7 +40,8 @@ public class StartApp {
         FragmentHomeBinding home = ((HomeFragment) TestSupport.currentFragment(main)).getViewDataBinding();
         TestSupport.waitUntil(() -> home.container.getVisibility() == View.VISIBLE
                 || home.layoutNoDataFound.relativeNoData.getVisibility() == View.VISIBLE);
-        TestSupport.idleFor(Duration.ofSeconds(1));
+        long imagesDeadline = System.currentTimeMillis() + 3000;
+        TestSupport.waitUntil(() -> System.currentTimeMillis() > imagesDeadline);
         View screen = main.getWindow().getDecorView();
         System.out.println("Screen texts: " + TestSupport.texts(screen));
         Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
