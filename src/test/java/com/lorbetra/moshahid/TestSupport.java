@@ -236,6 +236,13 @@ public final class TestSupport {
         }
     }
 
+    /** The row of list at position, scrolled into view. */
+    public static View cell(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        waitUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
     /** The shown row of list whose texts include text. */
     public static View row(RecyclerView list, String text) {
         for (int i = 0; i < list.getChildCount(); i++) {

@@ -1,5 +1,6 @@
 package com.lorbetra.moshahid.ui.homejourney;
 
+import static com.lorbetra.moshahid.TestSupport.cell;
 import static com.lorbetra.moshahid.TestSupport.click;
 import static com.lorbetra.moshahid.TestSupport.currentFragment;
 import static com.lorbetra.moshahid.TestSupport.idleFor;
@@ -71,12 +72,6 @@ public class HomeTest {
         nav().popBackStack();
         TestSupport.idle();
         return args;
-    }
-
-    private static View cell(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        waitUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private static View shownSlide(FragmentHomeBinding home) {

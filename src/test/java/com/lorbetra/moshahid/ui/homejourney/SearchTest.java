@@ -1,5 +1,6 @@
 package com.lorbetra.moshahid.ui.homejourney;
 
+import static com.lorbetra.moshahid.TestSupport.cell;
 import static com.lorbetra.moshahid.TestSupport.click;
 import static com.lorbetra.moshahid.TestSupport.currentFragment;
 import static com.lorbetra.moshahid.TestSupport.launchMain;
@@ -52,12 +53,6 @@ public class SearchTest {
         click(search.imgSearch);
         waitUntil(() -> search.tvSearchResults.getText().length() > 0);
         return search;
-    }
-
-    private static View cell(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        waitUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** Searches on a fresh Search screen, clicks the first result of a row, returns the arguments of the screen it opened. */

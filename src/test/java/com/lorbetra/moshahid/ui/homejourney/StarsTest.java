@@ -1,5 +1,6 @@
 package com.lorbetra.moshahid.ui.homejourney;
 
+import static com.lorbetra.moshahid.TestSupport.cell;
 import static com.lorbetra.moshahid.TestSupport.click;
 import static com.lorbetra.moshahid.TestSupport.currentFragment;
 import static com.lorbetra.moshahid.TestSupport.launchMain;
@@ -51,12 +52,6 @@ public class StarsTest {
         Bundle bundle = new Bundle();
         bundle.putSerializable("STAR_ID", id);
         return bundle;
-    }
-
-    private static View cell(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        waitUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private NavController nav() {
