@@ -46,10 +46,10 @@ public class NewsAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                                     .findLastCompletelyVisibleItemPosition();
                             if (!loading
                                     && (totalItemCount - 1) == lastVisibleItem) {
+                                loading = true;
                                 if (loadMoreListener != null) {
                                     loadMoreListener.onLoadMore();
                                 }
-                                loading = true;
                             }
                         }
                     });

@@ -48,10 +48,10 @@ public class ProgramsAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                                 // request the next page once the last item is fully shown
                                 if (!loading
                                         && (totalItemCount - 1) == lastVisibleItem) {
+                                    loading = true;
                                     if (loadMoreListener != null) {
                                         loadMoreListener.onLoadMore();
                                     }
-                                    loading = true;
                                 }
                             }
                         });

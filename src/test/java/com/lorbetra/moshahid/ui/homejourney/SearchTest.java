@@ -86,8 +86,8 @@ public class SearchTest {
     }
 
     @Test
-    public void scrollingTheVideosLoadsTheNextPage() {
-        FragmentSearchBinding search = search(openSearch(), "song");
+    public void scrollingTheVideosLoadsTheNextPageAfterASearchWithOnePage() {
+        FragmentSearchBinding search = search(search(openSearch(), "al"), "song");
         RecyclerView videos = search.recyclerViewVideos;
         assertEquals(10, videos.getAdapter().getItemCount());
         cell(videos, 9);

@@ -174,6 +174,20 @@ public class VideoTest {
         FragmentVideoBinding video = open(103, "Garden Songs 3");
         assertEquals(View.GONE, video.linearMusic.getVisibility());
         assertEquals("/media/v103-720.mp4", played(video));
+        TestSupport.click(video.imgSettings);
+        ListView qualities = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        shadowOf(qualities).performItemClick(1);
+        assertEquals("/media/v103-360.mp4", played(video));
+    }
+
+    @Test
+    public void starsRowShowsAgainForARelatedVideoWithStarsAfterOneWithout() {
+        FragmentVideoBinding video = open(120, "Dunes At Night");
+        assertEquals(View.GONE, video.recyclerStars.getVisibility());
+        clickItem(video.recyclerViewWatchAlso, 0);
+        open(main, "Song Of The Dunes");
+        assertEquals(View.VISIBLE, video.recyclerStars.getVisibility());
+        assertEquals(View.VISIBLE, video.tvStars.getVisibility());
     }
 
     @Test

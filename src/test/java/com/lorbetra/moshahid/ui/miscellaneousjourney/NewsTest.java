@@ -56,6 +56,8 @@ public class NewsTest {
         assertEquals(List.of("New season announced", "New season announced: the short version."), texts(binding.recyclerView).subList(0, 2));
         assertEquals(10, binding.recyclerView.getAdapter().getItemCount());
         scrollToEnd(binding.recyclerView, 13);
+        scrollToEnd(binding.recyclerView, 13);
+        TestSupport.idle();
         binding.recyclerView.scrollToPosition(0);
         TestSupport.idle();
         TestSupport.pullToRefresh(binding.swipeRefreshLayout);

@@ -65,7 +65,7 @@ public class ProgramsTest {
     }
 
     @Test
-    public void aProgrammesVideosLoadTheNextPageAsTheListScrolls() {
+    public void aProgrammesVideosLoadTheNextPageAsTheListScrollsAgainAfterARefresh() {
         click(row(openTab().recyclerView, "Sea Explorers"));
         FragmentProgramsVideosBinding binding = ((ProgramsVideosFragment) currentFragment(main)).getViewDataBinding();
         waitUntil(() -> binding.recyclerView.getAdapter().getItemCount() == 10);
@@ -74,6 +74,12 @@ public class ProgramsTest {
         binding.recyclerView.scrollToPosition(10);
         TestSupport.idle();
         assertTrue(texts(binding.recyclerView).contains("Sea Explorers 11"));
+        binding.recyclerView.scrollToPosition(0);
+        TestSupport.idle();
+        TestSupport.pullToRefresh(binding.swipeRefreshLayout);
+        assertEquals(10, binding.recyclerView.getAdapter().getItemCount());
+        binding.recyclerView.scrollToPosition(9);
+        waitUntil(() -> binding.recyclerView.getAdapter().getItemCount() == 11);
     }
 
     @Test

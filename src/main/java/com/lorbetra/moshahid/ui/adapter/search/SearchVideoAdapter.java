@@ -64,10 +64,10 @@ public class SearchVideoAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             //this is for load more
             if(enableLoadMore){
                 if (position >= getItemCount() - 3 && !loading) {
+                    loading = true;
                     if (loadMoreListener != null) {
                         loadMoreListener.onLoadMore();
                     }
-                    loading = true;
                 }
             }
 

@@ -122,6 +122,7 @@ public class SearchViewModel extends BaseViewModel<FragmentSearchBinding> implem
             public void onLoadMore() {
 
                 if (totalPages == 1 || page >= totalPages || !canLoadMore) {
+                    searchVideoAdapter.setLoaded();
                     return;
                 }
 

@@ -330,6 +330,8 @@ public class VideoViewModel extends BaseViewModel<FragmentVideoBinding> implemen
         getViewBinding().videoView.requestFocus();
         if (video.getStars() != null && video.getStars().size() > 0) {
             starsAdapter.addItems(video.getStars());
+            getViewBinding().recyclerStars.setVisibility(View.VISIBLE);
+            getViewBinding().tvStars.setVisibility(View.VISIBLE);
         } else {
             getViewBinding().recyclerStars.setVisibility(View.GONE);
             getViewBinding().tvStars.setVisibility(View.GONE);
@@ -625,7 +627,7 @@ public class VideoViewModel extends BaseViewModel<FragmentVideoBinding> implemen
             builder.setTitle(getMyContext().getResources().getString(R.string.choose_quality));
             final ArrayAdapter<VideoUrls> arrayAdapter = new ArrayAdapter<VideoUrls>(getMyContext(), R.layout.custom_select_dialog_singlechoice);
 
-            if (!getViewBinding().switchMusic.isChecked()) {
+            if (video.getNo_rhythm_video().getFiles() == null || !getViewBinding().switchMusic.isChecked()) {
                 if (video.getRhythm_video().getFiles() != null && video.getRhythm_video().getFiles().size() != 0) {
                     arrayAdapter.addAll(video.getRhythm_video().getFiles());
                 } else {

@@ -71,6 +71,8 @@ public class NewsViewModel extends BaseViewModel<FragmentNewsBinding> implements
                     getViewBinding().recyclerView.scrollToPosition(newsAdapter.getItemCount() - 1);
                     setLoadMore(true);
                     getData(++page);
+                } else {
+                    newsAdapter.setLoaded();
                 }
             }
         });

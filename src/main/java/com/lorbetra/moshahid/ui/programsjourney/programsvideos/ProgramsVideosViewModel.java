@@ -69,6 +69,8 @@ public class ProgramsVideosViewModel extends BaseViewModel<FragmentProgramsVideo
                     getViewBinding().recyclerView.scrollToPosition(programsAdapter.getItemCount() - 1);
                     setLoadMore(true);
                     getData(++page);
+                } else {
+                    programsAdapter.setLoaded();
                 }
             }
         });
