@@ -322,6 +322,9 @@ public final class ApiServer {
         out.addProperty("count", list("videos", v -> taxonomy.equals("star") ? v.getAsJsonArray("stars").contains(id) : id.equals(v.get(taxonomy))).size());
         out.addProperty("taxonomy", taxonomy);
         out.add("featured_image", image(t));
+        if (t.has("is_exclusive")) {
+            out.add("is_exclusive", t.get("is_exclusive"));
+        }
         return out;
     }
 

@@ -244,6 +244,7 @@ public class AccountTest {
         String oldPicture = shownPicture(profile), oldImage = User.getObjUser().getImage();
         ShadowActivity.IntentForResult pick = pickImage(profile, R.id.tvGallery);
         assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
+        assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, pick.intent.getData());
         byte[] picture = noisePng(100, 100);
         Uri uri = Uri.parse("content://media/external/images/media/7");
         shadowOf(app.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(picture));

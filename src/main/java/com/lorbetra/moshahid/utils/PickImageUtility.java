@@ -25,8 +25,8 @@ public class PickImageUtility {
     public static final int PICK_IMAGE_REQUEST = 1001;
 
     public static void selectImage(Activity activity) {
-        Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-        intent.setType("image/*");
+        Intent intent = new Intent(Intent.ACTION_PICK);
+        intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
         activity.startActivityForResult(intent, PICK_IMAGE_REQUEST);
     }
 

@@ -79,8 +79,7 @@ public class ChannelsTest {
         binding.recyclerView.scrollToPosition(9);
         waitUntil(() -> binding.recyclerView.getAdapter().getItemCount() == 11);
         binding.recyclerView.scrollToPosition(10);
-        TestSupport.idle();
-        assertTrue(texts(binding.recyclerView).contains("Happy Birthday Song"));
+        waitUntil(() -> texts(binding.recyclerView).contains("Happy Birthday Song"));
     }
 
     @Test

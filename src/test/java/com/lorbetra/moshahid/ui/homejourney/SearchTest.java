@@ -89,7 +89,7 @@ public class SearchTest {
     public void scrollingTheVideosLoadsTheNextPageAfterASearchWithOnePage() {
         FragmentSearchBinding search = search(search(openSearch(), "al"), "song");
         RecyclerView videos = search.recyclerViewVideos;
-        assertEquals(10, videos.getAdapter().getItemCount());
+        waitUntil(() -> videos.getAdapter().getItemCount() == 10);
         cell(videos, 9);
         waitUntil(() -> videos.getAdapter().getItemCount() == 11 && videos.getAdapter().getItemViewType(10) != 0);
         assertTrue(texts(cell(videos, 10)).contains("River Song"));

@@ -62,7 +62,8 @@ public class VideoTest {
     private static void clickItem(RecyclerView list, int position) {
         list.measure(0, 0);
         list.layout(0, 0, 1000, 1000);
-        TestSupport.click(list.getChildAt(position));
+        TestSupport.idle();
+        TestSupport.click(list.findViewHolderForAdapterPosition(position).itemView);
     }
 
     @Test

@@ -43,7 +43,7 @@ public class ProgramsTest {
     @Test
     public void programmesTabListsTheProgrammesRefreshesAndSearchOpensSearch() {
         FragmentProgramsBinding binding = openTab();
-        assertEquals(List.of("Little Scientists", "Family Kitchen", "Desert Tales", "Sea Explorers"), texts(binding.recyclerView));
+        assertEquals(List.of("Little Scientists", "Family Kitchen", "Exclusive", "Desert Tales", "Sea Explorers"), texts(binding.recyclerView));
         TestSupport.pullToRefresh(binding.swipeRefreshLayout);
         assertEquals(4, binding.recyclerView.getAdapter().getItemCount());
         click(binding.imgSearch);
@@ -72,8 +72,7 @@ public class ProgramsTest {
         binding.recyclerView.scrollToPosition(9);
         waitUntil(() -> binding.recyclerView.getAdapter().getItemCount() == 11);
         binding.recyclerView.scrollToPosition(10);
-        TestSupport.idle();
-        assertTrue(texts(binding.recyclerView).contains("Sea Explorers 11"));
+        waitUntil(() -> texts(binding.recyclerView).contains("Sea Explorers 11"));
         binding.recyclerView.scrollToPosition(0);
         TestSupport.idle();
         TestSupport.pullToRefresh(binding.swipeRefreshLayout);
