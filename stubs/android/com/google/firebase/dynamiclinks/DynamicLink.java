@@ -1,6 +1,7 @@
 /*
  * Stand-in for Firebase Dynamic Links: collects the link parameters and builds the shareable link
- * locally under the domain prefix (no link-shortening server here), with the deep link in "link".
+ * locally under the domain prefix (no link-shortening server here), with the deep link in "link"
+ * and the Android fallback address in "afl".
  */
 package com.google.firebase.dynamiclinks;
 
@@ -52,6 +53,9 @@ public class DynamicLink {
                     .appendQueryParameter("link", link.toString());
             if (androidParameters != null) {
                 uri.appendQueryParameter("apn", androidParameters.packageName);
+                if (androidParameters.fallbackUrl != null) {
+                    uri.appendQueryParameter("afl", androidParameters.fallbackUrl.toString());
+                }
             }
             if (socialMetaTagParameters != null && socialMetaTagParameters.title != null) {
                 uri.appendQueryParameter("st", socialMetaTagParameters.title);
@@ -62,24 +66,28 @@ public class DynamicLink {
 
     public static class AndroidParameters {
         final String packageName;
+        final Uri fallbackUrl;
 
-        AndroidParameters(String packageName) {
+        AndroidParameters(String packageName, Uri fallbackUrl) {
             this.packageName = packageName;
+            this.fallbackUrl = fallbackUrl;
         }
 
         public static class Builder {
             private final String packageName;
+            private Uri fallbackUrl;
 
             public Builder(String packageName) {
                 this.packageName = packageName;
             }
 
             public Builder setFallbackUrl(Uri fallbackUrl) {
+                this.fallbackUrl = fallbackUrl;
                 return this;
             }
 
             public AndroidParameters build() {
-                return new AndroidParameters(packageName);
+                return new AndroidParameters(packageName, fallbackUrl);
             }
         }
     }

@@ -48,8 +48,8 @@ public class BackgroundVideoPlayer extends Service {
     boolean muteVol = false;
     boolean isVideoReady = false;
     /**
-     * Playback position in milliseconds, saved on pause and reset to 0 on completion; resuming
-     * seeks back to it, and 0 means start from the beginning.
+     * Playback position in milliseconds, saved on pause and on a drag of the seek bar and reset to 0
+     * on completion; resuming seeks back to it, and 0 means start from the beginning.
      */
     int lastPosition = 0;
     boolean fullscreen = false;
@@ -108,6 +108,14 @@ public class BackgroundVideoPlayer extends Service {
             LAYOUT_FLAG = WindowManager.LayoutParams.TYPE_SYSTEM_ALERT;
         }
 
+        if (binding != null) {
+            // a further start replaces the overlay and the player of the one before
+            binding.videoView.stopPlayback();
+            windowManager.removeView(binding.getRoot());
+            windowManager.removeView(imageClose);
+            mPlayerm = null;
+            lastPosition = 0;
+        }
         binding = LayoutVideoPlayerBinding.inflate(LayoutInflater.from(getApplicationContext()), null, false);
 
 
@@ -188,8 +196,9 @@ public class BackgroundVideoPlayer extends Service {
         setUpVideoPlayer(intent);
 
 
-        // START_STICKY asks the system to recreate the service after it is killed.
-        return START_STICKY;
+        // START_REDELIVER_INTENT asks the system to recreate the service after it is killed and to
+        // hand it the same intent again, so the url extra is there.
+        return START_REDELIVER_INTENT;
     }
 
     private void setUpVideoPlayer(Intent intent) {
@@ -227,6 +236,7 @@ public class BackgroundVideoPlayer extends Service {
                     // flag false, so it never feeds back into seekTo.
                     if (b) {
                         mPlayerm.seekTo(i);
+                        lastPosition = i;
                     }
                 }
             }

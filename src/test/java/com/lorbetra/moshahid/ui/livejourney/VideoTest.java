@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.view.KeyEvent;
@@ -16,6 +17,8 @@ import android.widget.ListView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.InterstitialAd;
 import com.lorbetra.moshahid.R;
 import com.lorbetra.moshahid.TestSupport;
 import com.lorbetra.moshahid.databinding.ActivityMainBinding;
@@ -35,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.List;
@@ -85,6 +89,10 @@ public class VideoTest {
         video.seekBar.onKeyDown(KeyEvent.KEYCODE_DPAD_RIGHT, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT));
         TestSupport.idle();
         assertEquals(progress + 500, player.getCurrentPosition());
+        TestSupport.click(video.imgPlay);
+        assertTrue(player.isPlaying());
+        assertEquals(progress + 500, player.getCurrentPosition());
+        TestSupport.click(video.imgPause);
         TestSupport.click(video.imgVolume);
         assertEquals(0f, shadowOf(player).getLeftVolume(), 0f);
 
@@ -102,6 +110,18 @@ public class VideoTest {
         open(main, "Garden Songs 3");
         clickItem(video.recyclerStars, 0);
         assertTrue(TestSupport.currentFragment(main) instanceof StarsVideosFragment);
+    }
+
+    @Test
+    public void withAutoplayOnALateFailedAdLoadKeepsTheVideo() {
+        SessionManager.setKeyWithAutoPlay(true);
+        FragmentVideoBinding video = open(101, "Garden Songs 1");
+        InterstitialAd afterVideo = ReflectionHelpers.getField(video.getViewModel(), "mInterstitialAd");
+        AdListener listener = ReflectionHelpers.getField(afterVideo, "adListener");
+        listener.onAdFailedToLoad(null);
+        TestSupport.idleFor(Duration.ofSeconds(2));
+        assertEquals("Garden Songs 1", video.getData().getTitle());
+        assertEquals("/media/v101-720.mp4", played(video));
     }
 
     @Test
@@ -145,6 +165,7 @@ public class VideoTest {
         assertEquals("Watch Garden Songs 1 on Moshahid", text[1]);
         Uri link = Uri.parse(text[3]);
         assertEquals("share.video-site.example", link.getHost());
+        assertEquals("https://www.video-site.example", link.getQueryParameter("afl"));
         assertEquals("https://www.video-site.example/?VIDEO_ID=101", link.getQueryParameter("link"));
     }
 
@@ -195,14 +216,27 @@ public class VideoTest {
     public void fullScreenActivityPlaysItsUrlFromTheLastPosition() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoFullScreenActivity.class)
                 .putExtra("URL", "http://127.0.0.1/media/v101-720.mp4").putExtra("LIVE", false).putExtra("LAST_POSITION", 3000);
+        Configuration app = RuntimeEnvironment.getApplication().getResources().getConfiguration();
+        int density = app.densityDpi, width = app.screenWidthDp;
         VideoFullScreenActivity activity = Robolectric.buildActivity(VideoFullScreenActivity.class, intent).setup().get();
         ActivityVideoFullScreenBinding screen = activity.getViewDataBinding();
         assertEquals("http://127.0.0.1/media/v101-720.mp4", shadowOf(screen.videoView).getVideoPath());
         MediaPlayer player = TestSupport.render(screen.videoView, 10000);
         assertTrue(player.isPlaying());
         assertEquals(3000, player.getCurrentPosition());
+        assertEquals(density, app.densityDpi);
+        assertEquals(width, app.screenWidthDp);
+        TestSupport.idleFor(Duration.ofSeconds(1));
         TestSupport.click(screen.imgPause);
         assertFalse(player.isPlaying());
+        int progress = screen.seekBar.getProgress();
+        screen.seekBar.onKeyDown(KeyEvent.KEYCODE_DPAD_LEFT, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_LEFT));
+        TestSupport.idle();
+        int sought = screen.seekBar.getProgress();
+        assertTrue(sought != progress);
+        TestSupport.click(screen.imgPause);
+        assertEquals(sought, player.getCurrentPosition());
+        TestSupport.click(screen.imgPause);
         TestSupport.click(screen.imgVolume);
         assertEquals(0f, shadowOf(player).getLeftVolume(), 0f);
         TestSupport.click(screen.linearVideoTools.getChildAt(3));

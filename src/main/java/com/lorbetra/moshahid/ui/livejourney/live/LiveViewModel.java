@@ -212,6 +212,8 @@ public class LiveViewModel extends BaseViewModel<FragmentLiveBinding> implements
                 if (what == MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START) {
                     mPlayerm = mp;
                     mPlayerm.pause();
+                    if (muteVol)
+                        mPlayerm.setVolume(0, 0);
                     getViewBinding().imgPlay.setEnabled(true);
                     getViewBinding().imgPause.setEnabled(true);
                     getViewBinding().progressBar.setVisibility(View.GONE);
@@ -283,7 +285,7 @@ public class LiveViewModel extends BaseViewModel<FragmentLiveBinding> implements
     protected void exitFullScreen() {
         ((MainActivity) getBaseActivity()).updateBanner(View.VISIBLE);
         getBaseActivity().getWindow().getDecorView().setSystemUiVisibility(
-                67108864
+                View.SYSTEM_UI_FLAG_VISIBLE
         );
         getBaseActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);
         new Handler().postDelayed(() -> getBaseActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR), 2000);

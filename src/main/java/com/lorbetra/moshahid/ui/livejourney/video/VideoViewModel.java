@@ -15,7 +15,6 @@ import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.WindowManager;
 import android.widget.ArrayAdapter;
 import android.widget.CompoundButton;
 import android.widget.RelativeLayout;
@@ -141,9 +140,7 @@ public class VideoViewModel extends BaseViewModel<FragmentVideoBinding> implemen
 
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
-                if (SessionManager.isWithAutoPlay() && video != null && video.getRelated_videos() != null && video.getRelated_videos().size() > 0) {
-                    playNext(video.getRelated_videos().get(0).getId());
-                }
+                // with no ad loaded, the completion listener plays the next video once this one ends
             }
 
             @Override
@@ -371,7 +368,7 @@ public class VideoViewModel extends BaseViewModel<FragmentVideoBinding> implemen
                         getViewBinding().seekBar.setProgress(0);
                         getViewBinding().videoView.seekTo(0);
                         lastPosition = 0;
-                        isAdsPlaying = true;
+                        isAdsPlaying = mInterstitialAd.isLoaded();
 
                         if (mInterstitialAd.isLoaded()) {
                             exitFullScreen();
@@ -477,6 +474,7 @@ public class VideoViewModel extends BaseViewModel<FragmentVideoBinding> implemen
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 if (mPlayerm != null && fromUser) {
                     mPlayerm.seekTo(progress);
+                    lastPosition = progress;
                 }
             }
 
@@ -512,6 +510,8 @@ public class VideoViewModel extends BaseViewModel<FragmentVideoBinding> implemen
                     case MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START: {
                         mPlayerm = mp;
                         mPlayerm.pause();
+                        if (muteVol)
+                            mPlayerm.setVolume(0f, 0f);
                         if (lastPosition != 0) {
                             getViewBinding().seekBar.setProgress(lastPosition);
                             mPlayerm.seekTo(lastPosition);
@@ -525,6 +525,7 @@ public class VideoViewModel extends BaseViewModel<FragmentVideoBinding> implemen
                         isVideoReady = true;
                         timer.start();
                         if (continuePlaying) {
+                            continuePlaying = false;
                             onPlayClicked();
                         }
                         return true;
@@ -690,7 +691,7 @@ public class VideoViewModel extends BaseViewModel<FragmentVideoBinding> implemen
     protected void exitFullScreen() {
         ((MainActivity) getBaseActivity()).updateBanner(View.VISIBLE);
         getBaseActivity().getWindow().getDecorView()
-                .setSystemUiVisibility(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+                .setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
         getBaseActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);
         new Handler().postDelayed(() -> getBaseActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR), 2000);
         fullscreen = false;
@@ -754,11 +755,11 @@ public class VideoViewModel extends BaseViewModel<FragmentVideoBinding> implemen
                 .setDomainUriPrefix("https://share.video-site.example")
                 .setAndroidParameters(
                         new DynamicLink.AndroidParameters.Builder("com.lorbetra.moshahid")
-                                .setFallbackUrl(Uri.parse("www.video-site.example"))
+                                .setFallbackUrl(Uri.parse("https://www.video-site.example"))
                                 .build())
                 .setIosParameters(new DynamicLink.IosParameters.Builder("YOUR_IOS_BUNDLE_ID")
                         .setAppStoreId("YOUR_APP_STORE_ID")
-                        .setFallbackUrl(Uri.parse("www.video-site.example"))
+                        .setFallbackUrl(Uri.parse("https://www.video-site.example"))
                         .build())
                 .setSocialMetaTagParameters(
                         new DynamicLink.SocialMetaTagParameters.Builder()

@@ -54,7 +54,7 @@ public class VideoFullScreenActivity extends BaseActivity<ActivityVideoFullScree
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN); //enable full screen
         super.onCreate(savedInstanceState);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
-        Configuration conf = new Configuration();
+        Configuration conf = new Configuration(getApplicationContext().getResources().getConfiguration());
         conf.orientation = Configuration.ORIENTATION_LANDSCAPE;
 
         conf.setLocale(new Locale("ar"));

@@ -95,6 +95,7 @@ public class VideoFullScreenViewModel extends BaseViewModel<ActivityVideoFullScr
                     //When the user moved the slider, move the player to the chosen position.
                     if (mPlayerm != null && fromUser) {
                         mPlayerm.seekTo(progress); //This skips the mediaplayer to the position the user has dropped the slider to.
+                        lastPosition = progress;
                     }
                 }
 
@@ -132,6 +133,8 @@ public class VideoFullScreenViewModel extends BaseViewModel<ActivityVideoFullScr
 
                 if (how == MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START) {
                     mPlayerm = mplayr;
+                    if (muteVol)
+                        mPlayerm.setVolume(0, 0);
 
 
                     mPlayerm.pause();
