@@ -172,7 +172,7 @@ public final class ApiServer {
                 int perPage = Math.max(1, num(q, "per_page", PAGE_SIZE));
                 return ok(map(slice(galleries, num(q, "page", 1), perPage), g -> g), pages(galleries.size(), perPage));
             }
-            case "app/about-us":
+            case "star":
                 return ok(term(find("stars", num(q, "star_id", 0), "Star"), "star"), 0);
             case "users/login": {
                 String phone = req(q, "phone"), password = req(q, "password");

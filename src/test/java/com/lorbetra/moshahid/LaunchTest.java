@@ -1,6 +1,7 @@
 package com.lorbetra.moshahid;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -44,5 +46,14 @@ public class LaunchTest {
         assertEquals(3, recommend.getAdapter().getItemCount());
         assertTrue(TestSupport.texts(binding.getRoot()).toString(),
                 TestSupport.texts(binding.getRoot()).containsAll(java.util.List.of("Nour Kids", "Little Scientists")));
+    }
+
+    @Test
+    public void splashLeftBeforeItsTimerEndsOpensNothing() {
+        ActivityController<SplashScreenActivity> splash = Robolectric.buildActivity(SplashScreenActivity.class).setup();
+        TestSupport.idleFor(Duration.ofSeconds(1));
+        splash.pause().stop().destroy();
+        TestSupport.idleFor(Duration.ofSeconds(4));
+        assertNull(shadowOf(splash.get()).getNextStartedActivity());
     }
 }

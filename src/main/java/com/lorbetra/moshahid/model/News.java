@@ -15,7 +15,7 @@ public class News implements Serializable {
 
     public News(String title, String excerpt) {
         this.title = title;
-
+        this.excerpt = excerpt;
     }
 
     public String getTitle() {

@@ -20,7 +20,7 @@ public class NewsDetails implements Serializable {
     String date;
     public NewsDetails(String title, String excerpt) {
         this.title = title;
-
+        this.excerpt = excerpt;
     }
 
     public String getTitle() {

@@ -32,11 +32,12 @@ public class ItemChannelsViewModel extends BaseObservable {
     }
 
     /**
-     * Replaces the bound channel and calls notifyChange, so every bound expression is
-     * re-evaluated; position keeps the value set in the constructor.
+     * Replaces the bound channel and its position and calls notifyChange, so every bound
+     * expression is re-evaluated.
      */
-    public void setChannels(Channels channels) {
+    public void setChannels(Channels channels, int position) {
         this.channels = channels;
+        this.position = position;
         notifyChange();
     }
 

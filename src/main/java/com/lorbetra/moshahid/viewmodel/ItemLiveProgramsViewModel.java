@@ -31,11 +31,11 @@ public class ItemLiveProgramsViewModel extends BaseObservable {
     }
 
     /**
-     * Swaps the entry and calls notifyChange so every binding reloads; position stays at its
-     * constructor value.
+     * Swaps the entry and its position and calls notifyChange so every binding reloads.
      */
-    public void setPrograms(LivesPrograms programs) {
+    public void setPrograms(LivesPrograms programs, int position) {
         this.programs = programs;
+        this.position = position;
         notifyChange();
     }
 

@@ -5,11 +5,15 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
+import com.google.gson.Gson;
 import com.lorbetra.moshahid.TestSupport;
 import com.lorbetra.moshahid.model.Channels;
 import com.lorbetra.moshahid.model.News;
+import com.lorbetra.moshahid.model.video.Video;
 import com.lorbetra.moshahid.repository.network.ApiCallHandler.APICallBack;
 import com.lorbetra.moshahid.repository.network.ApiCallHandler.APICallBackPagination;
+import com.lorbetra.moshahid.repository.network.ApiCallHandler.CustomObserverPaginationResponse;
+import com.lorbetra.moshahid.repository.network.ApiCallHandler.GeneralResponse;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -17,6 +21,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import retrofit2.Response;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.ObjectOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -113,5 +122,31 @@ public class NetworkTest {
         dataManager.getAuthService().resendCode(context, false, token, callBack());
         assertTrue(result() instanceof String);
         assertTrue(((String) results.get(0)).length() > 0);
+    }
+
+    @Test
+    public void aVideoWithItsFilesCanBeSerialized() throws IOException {
+        dataManager.getProgramsService().getVideo(context, false, 101, callBack());
+        Video video = (Video) result();
+        assertTrue(video.getRhythm_video().getFiles().size() > 0);
+        new ObjectOutputStream(new ByteArrayOutputStream()).writeObject(video);
+    }
+
+    @Test
+    public void aMessageWithoutBodyReachesATypedPageListenerAsTheError() {
+        GeneralResponse<ArrayList<News>> answer = new Gson().fromJson(
+                "{\"message\":\"No news yet\",\"data\":{\"status\":200,\"body\":null}}", GeneralResponse.class);
+        new CustomObserverPaginationResponse<ArrayList<News>>(context, false, true, new APICallBackPagination<ArrayList<News>>() {
+            @Override
+            public void onSuccess(ArrayList<News> news, int totalPages) {
+                results.add(news);
+            }
+
+            @Override
+            public void onError(String error, int statusCode) {
+                results.add(statusCode + " " + error);
+            }
+        }).onNext(Response.success(answer));
+        assertEquals("0 No news yet", result());
     }
 }

@@ -8,9 +8,10 @@ import androidx.annotation.NonNull;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 
-public class VideoUrls {
+public class VideoUrls implements Serializable {
     public VideoUrls() {
 
     }

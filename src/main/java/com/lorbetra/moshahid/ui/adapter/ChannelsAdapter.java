@@ -141,7 +141,7 @@ public class ChannelsAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         public void onBind(int position) {
             if (mBinding.getViewModel() == null) {
                 mBinding.setViewModel(new ItemChannelsViewModel(mContext, channelsList.get(position), position, mRecyclerClick));
-            } else mBinding.getViewModel().setChannels(channelsList.get(position));
+            } else mBinding.getViewModel().setChannels(channelsList.get(position), position);
         }
 
     }

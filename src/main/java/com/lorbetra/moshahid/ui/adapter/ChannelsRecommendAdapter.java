@@ -75,7 +75,7 @@ public class ChannelsRecommendAdapter extends RecyclerView.Adapter<BaseViewHolde
         public void onBind(int position) {
             if (mBinding.getViewModel() == null) {
                 mBinding.setViewModel(new ItemChannelsViewModel(mContext, channelsList.get(position), position, mRecyclerClick));
-            } else mBinding.getViewModel().setChannels(channelsList.get(position));
+            } else mBinding.getViewModel().setChannels(channelsList.get(position), position);
         }
 
     }

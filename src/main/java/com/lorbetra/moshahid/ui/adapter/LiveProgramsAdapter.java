@@ -88,7 +88,7 @@ public class LiveProgramsAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         public void onBind(int position) {
             if (mBinding.getViewModel() == null) {
                 mBinding.setViewModel(new ItemLiveProgramsViewModel(mContext, programsList.get(position), position, mRecyclerClick));
-            } else mBinding.getViewModel().setPrograms(programsList.get(position));
+            } else mBinding.getViewModel().setPrograms(programsList.get(position), position);
         }
 
     }

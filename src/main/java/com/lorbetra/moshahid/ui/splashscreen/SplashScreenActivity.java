@@ -94,6 +94,12 @@ public class SplashScreenActivity extends BaseActivity<ActivitySplashScreenBindi
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mSplashViewModel.countDownTimer.cancel();
+    }
+
+    @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         // Replacing the stored intent makes later getIntent calls return the newest launch intent

@@ -30,11 +30,12 @@ public class ItemSearchProgramsViewModel extends BaseObservable {
     }
 
     /**
-     * Only the item is replaced before notifyChange refreshes the bound views. position keeps its
-     * constructor value, and onItemClick still reports that value.
+     * The item and position are replaced together before notifyChange refreshes the bound views, so
+     * onItemClick reports the row now shown.
      */
-    public void setPrograms(SearchProgramItem programs) {
+    public void setPrograms(SearchProgramItem programs, int position) {
         this.programs = programs;
+        this.position = position;
         this.notifyChange();
     }
 

@@ -113,6 +113,10 @@ public class HomeTest {
         TestSupport.idle();
         CardView dot = (CardView) home.imageSlider.recyclerViewImagesDot.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.imgDotImage);
         assertEquals(main.getResources().getColor(R.color.colorPrimaryDark), dot.getCardBackgroundColor().getDefaultColor());
+
+        click(home.tvMoreRecommend);
+        idleFor(Duration.ofSeconds(10));
+        assertEquals(1, home.imageSlider.viewPager.getCurrentItem());
     }
 
     @Test

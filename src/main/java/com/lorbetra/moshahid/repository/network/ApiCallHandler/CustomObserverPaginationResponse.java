@@ -64,8 +64,12 @@ public class CustomObserverPaginationResponse<T> extends CustomDialogUtils imple
                 apiCallBack.onSuccess(response.body().getBody(), !totalPage? response.body().getData().getTotal():response.body().getData().getTotal_pages());
             } else if (response.body().getMessage() != null && !response.body().getMessage().equals("")) {
                 // The listener is a raw type, so a String message is passed where the body would
-                // go; receivers must check what they got.
-                apiCallBack.onSuccess(response.body().getMessage(), !totalPage? response.body().getData().getTotal():response.body().getData().getTotal_pages());
+                // go; a listener typed for another body can't take it and gets it as the error.
+                try {
+                    apiCallBack.onSuccess(response.body().getMessage(), !totalPage? response.body().getData().getTotal():response.body().getData().getTotal_pages());
+                } catch (ClassCastException e) {
+                    apiCallBack.onError(response.body().getMessage(), 0);
+                }
             } else {
                 // Code 0 marks a failure that has no HTTP status attached.
                 apiCallBack.onError(App.getInstance().getApplicationContext().getResources().getString(R.string.no_data_available), 0);
@@ -123,9 +127,9 @@ public class CustomObserverPaginationResponse<T> extends CustomDialogUtils imple
 
     /**
      * Turns a status into a listener error that carries the code: 401, 404, 422 and unlisted codes
-     * prefer a non-empty server message, while 405, 413 and 500 always use fixed strings. Example:
-     * 422 with body {'message':'x'} gives onError('x', 422); 422 with no parsable body gives
-     * error_parsing_entity.
+     * prefer a non-empty server message, while 403, 405, 413 and 500 always use fixed strings.
+     * Example: 422 with body {'message':'x'} gives onError('x', 422); 422 with no parsable body
+     * gives error_parsing_entity.
      */
     private void errorHandler(int code, GeneralResponse generalResponse) {
         switch (code) {
@@ -137,6 +141,7 @@ public class CustomObserverPaginationResponse<T> extends CustomDialogUtils imple
                 }
                 break;
             case 403:
+                apiCallBack.onError(App.getInstance().getApplicationContext().getResources().getString(R.string.unauthorized), code);
                 break;
             case 404:
                 if (generalResponse != null && generalResponse.getMessage() != null && !generalResponse.getMessage().isEmpty()) {

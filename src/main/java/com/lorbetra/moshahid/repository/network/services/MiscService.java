@@ -38,7 +38,7 @@ public class MiscService {
     public interface DataApi {
         @GET("terms?taxonomy=star")
         Single<Response<GeneralResponse<ArrayList<Stars>>>> getStars();
-        @GET("app/about-us")
+        @GET("star")
         Single<Response<GeneralResponse<StarsDetails>>> getStar(@Query("star_id") int star_id);
         /**
          * page and per_page are both query parameters; the caller only chooses page, because

@@ -69,7 +69,7 @@ public class SearchProgramsAdapter extends RecyclerView.Adapter<BaseViewHolder> 
                 mBinding.setViewModel(new ItemSearchProgramsViewModel(mContext,programsList.get(position),
                         position, mRecyclerClick));
             } else {
-                mBinding.getViewModel().setPrograms(programsList.get(position));
+                mBinding.getViewModel().setPrograms(programsList.get(position), position);
             }
         }
     }

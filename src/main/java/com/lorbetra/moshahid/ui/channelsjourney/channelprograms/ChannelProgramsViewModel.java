@@ -92,7 +92,10 @@ public class ChannelProgramsViewModel extends BaseViewModel<FragmentChannelProgr
 
             @Override
             public void onError(String message, int errorCode) {
-
+                // a failed next page is asked for again at the next scroll
+                boolean failedPage = isLoadMore();
+                if (failedPage)
+                    page--;
                 if (programsAdapter.getItemCount() == 0)
                     showNoDataFound();
                 if(!isLoadMore())
@@ -103,7 +106,7 @@ public class ChannelProgramsViewModel extends BaseViewModel<FragmentChannelProgr
                     }
                 });
                 checkIsLoadMoreAndRefreshing(false);
-                canLoadMore = false;
+                canLoadMore = failedPage;
             }
         });
     }

@@ -52,6 +52,14 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (mViewModel.countDownTimer != null) {
+            mViewModel.countDownTimer.cancel();
+        }
+    }
+
+    @Override
     public boolean isNeedActivityResult() {
         return true;
     }

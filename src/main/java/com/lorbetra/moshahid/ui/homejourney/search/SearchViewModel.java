@@ -200,6 +200,8 @@ public class SearchViewModel extends BaseViewModel<FragmentSearchBinding> implem
             page = 1;
             totalPages = 1;
             canLoadMore = true;
+            setLoadMore(false);
+            searchVideoAdapter.setLoaded();
             searchTitle = getViewBinding().edSearch.getText().toString().trim();
             requestSearch(searchTitle, page);
             getBaseActivity().hideKeyboard();
@@ -214,6 +216,8 @@ public class SearchViewModel extends BaseViewModel<FragmentSearchBinding> implem
         getDataManager().getHomeService().search(getMyContext(), !isLoadMore(), title, page, new APICallBackPagination<Search>() {
             @Override
             public void onSuccess(Search search, int totalPages) {
+                if (page != SearchViewModel.this.page || !title.equals(searchTitle))
+                    return; // a page of an earlier search
 
                 if (page == 1) {
 
@@ -307,7 +311,8 @@ public class SearchViewModel extends BaseViewModel<FragmentSearchBinding> implem
 
             @Override
             public void onError(String message, int errorCode) {
-
+                if (page != SearchViewModel.this.page || !title.equals(searchTitle))
+                    return; // a page of an earlier search
                 if (!isLoadMore()) {
                     getViewBinding().tvSearchResults.setText(getMyContext().getResources().getString(R.string.no_data_available));
                     clearSearchAdapter();
