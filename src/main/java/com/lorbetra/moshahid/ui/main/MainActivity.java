@@ -93,8 +93,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainActivity
     }
 
     public void updateBanner(int visibility) {
-        ((ActivityMainBinding) getViewDataBinding()).adView.setVisibility(visibility);
-        ((ActivityMainBinding) getViewDataBinding()).bottomSheet.setVisibility(visibility);
+        getViewDataBinding().adView.setVisibility(visibility);
+        getViewDataBinding().bottomSheet.setVisibility(visibility);
     }
 
     @Override

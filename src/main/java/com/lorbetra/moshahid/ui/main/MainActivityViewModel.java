@@ -36,7 +36,7 @@ public class MainActivityViewModel extends BaseViewModel<ActivityMainBinding> {
         navOptions = navBuilder
                 .setPopUpTo(R.id.nav_home, false)
                 .build();
-        ((ActivityMainBinding) getViewBinding()).bottomSheet.setOnNavigationItemSelectedListener(
+        getViewBinding().bottomSheet.setOnNavigationItemSelectedListener(
                 new BottomNavigationView.OnNavigationItemSelectedListener() {
                     @Override
                     public boolean onNavigationItemSelected(@NonNull MenuItem item) {
@@ -63,8 +63,8 @@ public class MainActivityViewModel extends BaseViewModel<ActivityMainBinding> {
         });
         MobileAds.setRequestConfiguration(requestConfiguration);
         AdRequest adRequest = new AdRequest.Builder().build();
-        ((ActivityMainBinding) getViewBinding()).adView.loadAd(adRequest);
-        ((ActivityMainBinding) getViewBinding()).adView.setAdListener(new AdListener() {
+        getViewBinding().adView.loadAd(adRequest);
+        getViewBinding().adView.setAdListener(new AdListener() {
             @Override
             public void onAdClicked() {
                 // Code to be executed when the user clicks on an ad.
