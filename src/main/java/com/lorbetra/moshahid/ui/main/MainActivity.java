@@ -17,6 +17,7 @@ import com.lorbetra.moshahid.R;
 import com.lorbetra.moshahid.databinding.ActivityMainBinding;
 import com.lorbetra.moshahid.repository.DataManager;
 import com.lorbetra.moshahid.ui.base.BaseActivity;
+import com.lorbetra.moshahid.utils.PickImageUtility;
 import com.lorbetra.moshahid.viewmodel.ViewModelProviderFactory;
 
 import java.util.Locale;
@@ -120,7 +121,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainActivity
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (getActivityResultCallBack() != null && requestCode != 1001)
+        if (getActivityResultCallBack() != null && requestCode != PickImageUtility.PICK_IMAGE_REQUEST)
             getActivityResultCallBack().callBack(requestCode, resultCode, data);
 
     }
