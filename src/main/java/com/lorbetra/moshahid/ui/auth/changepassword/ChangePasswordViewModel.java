@@ -79,22 +79,22 @@ public class ChangePasswordViewModel extends BaseViewModel<ActivityChangePasswor
      * blanks compare equal.
      */
     public boolean isValid() {
-        boolean isValid = false;
+        boolean error = false;
         if (getViewBinding().edOldPassword.getText().toString().isEmpty()) {
             getViewBinding().edOldPassword.setError(getMyContext().getString(R.string.old_password_is_required));
-            isValid = true;
+            error = true;
         }
         if (getViewBinding().edNewPassword.getText().toString().isEmpty()) {
             getViewBinding().edNewPassword.setError(getMyContext().getString(R.string.password_is_required));
-            isValid = true;
+            error = true;
         }
         // If new is empty but confirm is not, this setError replaces the required-field message on
         // edNewPassword with the mismatch message.
         if (!getViewBinding().edNewPassword.getText().toString().equals(getViewBinding().edConfirmNewPassword.getText().toString())) {
             getViewBinding().edNewPassword.setError(getMyContext().getString(R.string.does_not_match));
             getViewBinding().edConfirmNewPassword.setError(getMyContext().getString(R.string.does_not_match));
-            isValid = true;
+            error = true;
         }
-        return !isValid;
+        return !error;
     }
 }

@@ -47,17 +47,17 @@ public class CreatePasswordViewModel extends BaseViewModel<ActivityCreatePasswor
      * so only the required error shows. "abc" with "abc" returns true.
      */
     public boolean isValid() {
-        boolean isValid = false;
+        boolean error = false;
         if (getViewBinding().edNewPassword.getText().toString().isEmpty()) {
             getViewBinding().edNewPassword.setError(getMyContext().getString(R.string.password_is_required));
-            isValid = true;
+            error = true;
         }
         if (!getViewBinding().edNewPassword.getText().toString().equals(getViewBinding().edConfirmPassword.getText().toString())) {
             getViewBinding().edNewPassword.setError(getMyContext().getString(R.string.does_not_match));
             getViewBinding().edConfirmPassword.setError(getMyContext().getString(R.string.does_not_match));
-            isValid = true;
+            error = true;
         }
-        return !isValid;
+        return !error;
     }
 
     public void createPassword() {
