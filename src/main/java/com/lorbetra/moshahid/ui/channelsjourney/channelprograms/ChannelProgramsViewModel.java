@@ -126,7 +126,7 @@ public class ChannelProgramsViewModel extends BaseViewModel<FragmentChannelProgr
     }
 
     @Override
-    public void onClick(Programs programs, int i) {
+    public void onClick(Programs programs, int position) {
         Bundle data = new Bundle();
         data.putInt("VIDEO_ID",programs.getId());
         data.putString("ICON",((Channels) getBundle().getSerializable("CHANNEL")).getFeaturedImg().getFull());
@@ -162,11 +162,11 @@ public class ChannelProgramsViewModel extends BaseViewModel<FragmentChannelProgr
         isRetry = retry;
     }
 
-    private void checkIsLoadMoreAndRefreshing(boolean b) {
+    private void checkIsLoadMoreAndRefreshing(boolean isSuccess) {
         if (isRefreshing()) {
-            finishRefreshing(b);
+            finishRefreshing(isSuccess);
         } else if (isRetry()) {
-            finishRetry(b);
+            finishRetry(isSuccess);
         } else if (isLoadMore()) {
             finishLoadMore();
         }else

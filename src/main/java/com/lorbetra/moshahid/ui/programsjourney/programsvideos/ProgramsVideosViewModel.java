@@ -123,7 +123,7 @@ public class ProgramsVideosViewModel extends BaseViewModel<FragmentProgramsVideo
     }
 
     @Override
-    public void onClick(Programs programs, int i) {
+    public void onClick(Programs programs, int position) {
         Bundle data = new Bundle();
         data.putInt("VIDEO_ID", programs.getId());
         Navigation.findNavController(getBaseActivity(), R.id.nav_host_fragment).navigate(R.id.videoFragment, data);
