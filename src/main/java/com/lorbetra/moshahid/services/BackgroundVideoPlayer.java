@@ -230,13 +230,13 @@ public class BackgroundVideoPlayer extends Service {
         });
         binding.seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 if (mPlayerm != null) {
                     // Only user drags seek; progress set by moveSeekBarThread arrives with the
                     // flag false, so it never feeds back into seekTo.
-                    if (b) {
-                        mPlayerm.seekTo(i);
-                        lastPosition = i;
+                    if (fromUser) {
+                        mPlayerm.seekTo(progress);
+                        lastPosition = progress;
                     }
                 }
             }

@@ -491,7 +491,7 @@ public class VideoViewModel extends BaseViewModel<FragmentVideoBinding> implemen
 
         getViewBinding().videoView.setOnErrorListener(new MediaPlayer.OnErrorListener() {
             @Override
-            public boolean onError(MediaPlayer mediaPlayer, int i, int i1) {
+            public boolean onError(MediaPlayer mediaPlayer, int what, int extra) {
                 getViewBinding().progressBar.setVisibility(View.GONE);
                 showSnackBar(getMyContext().getResources().getString(R.string.error), getMyContext().getResources().getString(R.string.can_not_play_this_video), getMyContext().getResources().getString(R.string.ok), new SnackViewBulider.SnackbarCallback() {
                     @Override
@@ -542,9 +542,9 @@ public class VideoViewModel extends BaseViewModel<FragmentVideoBinding> implemen
             try {
                 if (mPlayerm != null) {
                     int mCurrentPosition = mPlayerm.getCurrentPosition();
-                    int mMediaPosition = mPlayerm.getDuration();
+                    int duration = mPlayerm.getDuration();
                     getViewBinding().seekBar.setProgress(mCurrentPosition);
-                    getViewBinding().seekBar.setMax(mMediaPosition);
+                    getViewBinding().seekBar.setMax(duration);
                     seekHandler.postDelayed(this, 100);
                 }
             } catch (Exception e) {
@@ -650,12 +650,12 @@ public class VideoViewModel extends BaseViewModel<FragmentVideoBinding> implemen
             builder.setAdapter(arrayAdapter, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
-                    VideoUrls plan = arrayAdapter.getItem(which);
+                    VideoUrls videoUrls = arrayAdapter.getItem(which);
                     if (mPlayerm != null && mPlayerm.isPlaying()) {
                         continuePlaying = true;
                     }
                     pause(false);
-                    getViewBinding().videoView.setVideoPath(plan.getLink().get(0));
+                    getViewBinding().videoView.setVideoPath(videoUrls.getLink().get(0));
                     isVideoReady = false;
                     getViewBinding().linearVideoTools.setVisibility(View.GONE);
                     getViewBinding().imgPlay.setVisibility(View.GONE);

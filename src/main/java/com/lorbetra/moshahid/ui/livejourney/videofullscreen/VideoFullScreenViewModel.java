@@ -129,10 +129,10 @@ public class VideoFullScreenViewModel extends BaseViewModel<ActivityVideoFullScr
         getViewBinding().videoView.setOnInfoListener(new MediaPlayer.OnInfoListener() {
 
             @Override
-            public boolean onInfo(MediaPlayer mplayr, int how, int arg) {
+            public boolean onInfo(MediaPlayer mp, int what, int extra) {
 
-                if (how == MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START) {
-                    mPlayerm = mplayr;
+                if (what == MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START) {
+                    mPlayerm = mp;
                     if (muteVol)
                         mPlayerm.setVolume(0, 0);
 
