@@ -76,8 +76,8 @@ public class LiveViewModel extends BaseViewModel<FragmentLiveBinding> implements
 
     @Override
     protected void setUp() {
-        ViewCompat.setLayoutDirection(getViewBinding().linearVideoTools, 0);
-        ViewCompat.setLayoutDirection(getViewBinding().seekBar, 0);
+        ViewCompat.setLayoutDirection(getViewBinding().linearVideoTools, View.LAYOUT_DIRECTION_LTR);
+        ViewCompat.setLayoutDirection(getViewBinding().seekBar, View.LAYOUT_DIRECTION_LTR);
         setupOnBackPressed();
         setUpVideoPlayer();
         setUpRecycleview();
