@@ -59,13 +59,13 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
         // Keeps the low 28 bits of the clock, giving a non-negative int used as both the request
         // code and the notification ID. Each notification therefore gets its own ID and does not
         // replace the previous one. The value wraps about every 74.6 hours (2^28 ms).
-        int m = (int) ((long) System.currentTimeMillis() & 0xfffffff);
-        PendingIntent resultPendingIntent = stackBuilder.getPendingIntent(m, PendingIntent.FLAG_UPDATE_CURRENT);
+        int notificationId = (int) (System.currentTimeMillis() & 0xfffffff);
+        PendingIntent resultPendingIntent = stackBuilder.getPendingIntent(notificationId, PendingIntent.FLAG_UPDATE_CURRENT);
         notificationBuilder.setContentIntent(resultPendingIntent);
         // Auto-cancel removes the notification once it is tapped.
         notificationBuilder.setAutoCancel(true);
 
-        notificationManager.notify(m, notificationBuilder.build());
+        notificationManager.notify(notificationId, notificationBuilder.build());
     }
 
     @Override
