@@ -307,21 +307,21 @@ public class HomeViewModel extends BaseViewModel<FragmentHomeBinding> implements
             getViewBinding().imageSlider.recyclerViewImagesDot.setAdapter(dotImageAdapter);
             getViewBinding().imageSlider.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                   @Override
-                  public void onPageScrolled(int i, float v, int i1) {
+                  public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                   
                   }
                   
                   @Override
-                  public void onPageSelected(int i) {
+                  public void onPageSelected(int position) {
                         
                         
                         booleanArrayList.set(imagePosition, false);
-                        booleanArrayList.set(i, true);
+                        booleanArrayList.set(position, true);
                         getViewBinding().imageSlider.recyclerViewImagesDot.post(() -> {
                               dotImageAdapter.notifyDataSetChanged();
                         });
                         
-                        imagePosition = i;
+                        imagePosition = position;
                         if (countDownTimer != null) {
                               countDownTimer.cancel();
                               countDownTimer.start();
@@ -330,7 +330,7 @@ public class HomeViewModel extends BaseViewModel<FragmentHomeBinding> implements
                   }
                   
                   @Override
-                  public void onPageScrollStateChanged(int i) {
+                  public void onPageScrollStateChanged(int state) {
                   
                   }
             });
@@ -346,7 +346,7 @@ public class HomeViewModel extends BaseViewModel<FragmentHomeBinding> implements
             countDownTimer = new CountDownTimer(5000, 5000) {
                   
                   @Override
-                  public void onTick(long l) {
+                  public void onTick(long millisUntilFinished) {
                   
                   }
                   

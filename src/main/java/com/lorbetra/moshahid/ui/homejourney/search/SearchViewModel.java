@@ -87,8 +87,8 @@ public class SearchViewModel extends BaseViewModel<FragmentSearchBinding> implem
 
         getViewBinding().edSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
-            public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-                if (i == EditorInfo.IME_ACTION_SEARCH) {
+            public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     if (getViewBinding().edSearch.getText().toString().trim().isEmpty()) {
                         getViewBinding().edSearch.setError(getMyContext().getResources().getString(R.string.please_type_your_search));
                     } else {
