@@ -145,11 +145,11 @@ public class StarsViewModel extends BaseViewModel<FragmentStarsBinding> implemen
         this.isRetry = retring;
     }
 
-    private void checkIsLoadMoreAndRefreshing(boolean reTry) {
+    private void checkIsLoadMoreAndRefreshing(boolean clearAdapter) {
         if (isRefreshing()) {
-            finishRefreshing(reTry);
+            finishRefreshing(clearAdapter);
         } else if (isRetry()) {
-            finishRetry(reTry);
+            finishRetry(clearAdapter);
         } else if (isLoadMore()) {
             finishLoadMore();
         } else {
@@ -171,11 +171,11 @@ public class StarsViewModel extends BaseViewModel<FragmentStarsBinding> implemen
         setRetry(true);
     }
 
-    protected void finishRetry(boolean reTry) {
+    protected void finishRetry(boolean clearAdapter) {
         getViewBinding().layoutNoDataFound.progressBar.setVisibility(View.GONE);
         getViewBinding().layoutNoDataFound.btnRetry.setVisibility(View.VISIBLE);
         setRetry(false);
-        if (reTry) {
+        if (clearAdapter) {
             starsAdapter.clearItems();
             getViewBinding().layoutNoDataFound.relativeNoData.setVisibility(View.GONE);
             getViewBinding().swipeRefreshLayout.setEnabled(true);
@@ -183,8 +183,8 @@ public class StarsViewModel extends BaseViewModel<FragmentStarsBinding> implemen
     }
 
 
-    protected void finishRefreshing(boolean flag) {
-        if (flag)
+    protected void finishRefreshing(boolean clearAdapter) {
+        if (clearAdapter)
             starsAdapter.clearItems();
         getViewBinding().swipeRefreshLayout.setRefreshing(false);
         setIsRefreshing(false);
