@@ -203,11 +203,11 @@ public class FragmentVideoBindingImpl extends FragmentVideoBinding implements co
         }
         com.lorbetra.moshahid.model.video.Video data = mData;
         java.lang.String dataTitle = null;
-        java.lang.String dataContentGetContent = null;
+        java.lang.String dataContent = null;
         int dataContentVisible = 0;
         com.lorbetra.moshahid.ui.livejourney.video.VideoViewModel viewModel = mViewModel;
-        java.lang.String dataSiName = null;
-        java.lang.String dataSiIcon = null;
+        java.lang.String dataName = null;
+        java.lang.String dataIcon = null;
         int viewModelGravity = 0;
         boolean viewModelWithoutMusic = false;
         boolean viewModelWithAutoPlay = false;
@@ -222,11 +222,11 @@ public class FragmentVideoBindingImpl extends FragmentVideoBinding implements co
                     // read data.contentVisible()
                     dataContentVisible = data.contentVisible();
                     // read data.getContent()
-                    dataContentGetContent = data.getContent();
+                    dataContent = data.getContent();
                     // read data.icon()
-                    dataSiIcon = data.icon();
+                    dataIcon = data.icon();
                     // read data.name()
-                    dataSiName = data.name();
+                    dataName = data.name();
                 }
         }
         if ((dirtyFlags & 0xcL) != 0) {
@@ -250,10 +250,10 @@ public class FragmentVideoBindingImpl extends FragmentVideoBinding implements co
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, dataSiName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, dataContentGetContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, dataName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, dataContent);
             this.mboundView11.setVisibility(dataContentVisible);
-            com.lorbetra.moshahid.helper.GeneralFunction.setImageUrl(this.mboundView7, dataSiIcon);
+            com.lorbetra.moshahid.helper.GeneralFunction.setImageUrl(this.mboundView7, dataIcon);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, dataTitle);
         }
         if ((dirtyFlags & 0xcL) != 0) {
