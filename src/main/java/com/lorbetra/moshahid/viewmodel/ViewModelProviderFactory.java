@@ -81,69 +81,69 @@ public class ViewModelProviderFactory <V extends ViewDataBinding> extends ViewMo
      * passes the same four arguments, so adding a screen means adding one more branch with that
      * constructor shape.
      */
-    public <T extends ViewModel> T create(Class<T> modelClass, V viewDataBinding,Intent fragment) {
+    public <T extends ViewModel> T create(Class<T> modelClass, V viewDataBinding,Intent intent) {
         if (modelClass.isAssignableFrom(EmptyFragmentViewModel.class)) {
             // The unchecked cast to T holds because the branch runs only when the created type is
             // assignable to modelClass.
-            return (T) new EmptyFragmentViewModel(mContext,dataManager,viewDataBinding,fragment);
+            return (T) new EmptyFragmentViewModel(mContext,dataManager,viewDataBinding,intent);
         }else if (modelClass.isAssignableFrom(EmptyActivityViewModel.class)) {
-            return (T) new EmptyActivityViewModel(mContext,dataManager,viewDataBinding,fragment);
+            return (T) new EmptyActivityViewModel(mContext,dataManager,viewDataBinding,intent);
         }else if (modelClass.isAssignableFrom(SplashScreenViewModel.class)) {
-            return (T) new SplashScreenViewModel(mContext,dataManager,viewDataBinding,fragment);
+            return (T) new SplashScreenViewModel(mContext,dataManager,viewDataBinding,intent);
         }else if (modelClass.isAssignableFrom(LoginViewModel.class)) {
-            return (T) new LoginViewModel(mContext,dataManager,viewDataBinding,fragment);
+            return (T) new LoginViewModel(mContext,dataManager,viewDataBinding,intent);
         }else if (modelClass.isAssignableFrom(RegisterViewModel.class)) {
-            return (T) new RegisterViewModel(mContext,dataManager,viewDataBinding,fragment);
+            return (T) new RegisterViewModel(mContext,dataManager,viewDataBinding,intent);
         }else if (modelClass.isAssignableFrom(OtpVerifierViewModel.class)) {
-            return (T) new OtpVerifierViewModel(mContext,dataManager,viewDataBinding,fragment);
+            return (T) new OtpVerifierViewModel(mContext,dataManager,viewDataBinding,intent);
         }else if (modelClass.isAssignableFrom(ForgetPasswordViewModel.class)) {
-            return (T) new ForgetPasswordViewModel(mContext,dataManager,viewDataBinding,fragment);
+            return (T) new ForgetPasswordViewModel(mContext,dataManager,viewDataBinding,intent);
         }else if (modelClass.isAssignableFrom(CreatePasswordViewModel.class)) {
-            return (T) new CreatePasswordViewModel(mContext,dataManager,viewDataBinding,fragment);
+            return (T) new CreatePasswordViewModel(mContext,dataManager,viewDataBinding,intent);
         }else if (modelClass.isAssignableFrom(MainActivityViewModel.class)) {
             // Reaching this branch means none of the eight classes above matched, so reordering
             // the list can change which view model a supertype request receives.
-            return (T) new MainActivityViewModel(mContext,dataManager,viewDataBinding,fragment);
+            return (T) new MainActivityViewModel(mContext,dataManager,viewDataBinding,intent);
         }else if (modelClass.isAssignableFrom(HomeViewModel.class)) {
-            return (T) new HomeViewModel(mContext,dataManager,viewDataBinding,fragment);
+            return (T) new HomeViewModel(mContext,dataManager,viewDataBinding,intent);
         }else if (modelClass.isAssignableFrom(ChannelsViewModel.class)) {
-            return (T) new ChannelsViewModel(mContext,dataManager,viewDataBinding,fragment);
+            return (T) new ChannelsViewModel(mContext,dataManager,viewDataBinding,intent);
         }else if (modelClass.isAssignableFrom(ProgramsViewModel.class)) {
-            return (T) new ProgramsViewModel(mContext,dataManager,viewDataBinding,fragment);
+            return (T) new ProgramsViewModel(mContext,dataManager,viewDataBinding,intent);
         }else if (modelClass.isAssignableFrom(LiveViewModel.class)) {
-            return (T) new LiveViewModel(mContext,dataManager,viewDataBinding,fragment);
+            return (T) new LiveViewModel(mContext,dataManager,viewDataBinding,intent);
         }else if (modelClass.isAssignableFrom(VideoFullScreenViewModel.class)) {
-            return (T) new VideoFullScreenViewModel(mContext,dataManager,viewDataBinding,fragment);
+            return (T) new VideoFullScreenViewModel(mContext,dataManager,viewDataBinding,intent);
         }else if (modelClass.isAssignableFrom(MiscellaneousViewModel.class)) {
-            return (T) new MiscellaneousViewModel(mContext,dataManager,viewDataBinding,fragment);
+            return (T) new MiscellaneousViewModel(mContext,dataManager,viewDataBinding,intent);
         }else if (modelClass.isAssignableFrom(StarsViewModel.class)) {
-            return (T) new StarsViewModel(mContext,dataManager,viewDataBinding,fragment);
+            return (T) new StarsViewModel(mContext,dataManager,viewDataBinding,intent);
         }else if (modelClass.isAssignableFrom(ProgramsVideosViewModel.class)) {
-            return (T) new ProgramsVideosViewModel(mContext,dataManager,viewDataBinding,fragment);
+            return (T) new ProgramsVideosViewModel(mContext,dataManager,viewDataBinding,intent);
         }else if (modelClass.isAssignableFrom(ChannelProgramsViewModel.class)) {
-            return (T) new ChannelProgramsViewModel(mContext,dataManager,viewDataBinding,fragment);
+            return (T) new ChannelProgramsViewModel(mContext,dataManager,viewDataBinding,intent);
         }else if (modelClass.isAssignableFrom(NewsViewModel.class)) {
-            return (T) new NewsViewModel(mContext,dataManager,viewDataBinding,fragment);
+            return (T) new NewsViewModel(mContext,dataManager,viewDataBinding,intent);
         }else if (modelClass.isAssignableFrom(NewsDetailsViewModel.class)) {
-            return (T) new NewsDetailsViewModel(mContext,dataManager,viewDataBinding,fragment);
+            return (T) new NewsDetailsViewModel(mContext,dataManager,viewDataBinding,intent);
         }else if (modelClass.isAssignableFrom(VideoViewModel.class)) {
-            return (T) new VideoViewModel(mContext,dataManager,viewDataBinding,fragment);
+            return (T) new VideoViewModel(mContext,dataManager,viewDataBinding,intent);
         }else if (modelClass.isAssignableFrom(SearchViewModel.class)) {
-            return (T) new SearchViewModel(mContext,dataManager,viewDataBinding,fragment);
+            return (T) new SearchViewModel(mContext,dataManager,viewDataBinding,intent);
         }else if (modelClass.isAssignableFrom(StarDetailsViewModel.class)) {
-            return (T) new StarDetailsViewModel(mContext,dataManager,viewDataBinding,fragment);
+            return (T) new StarDetailsViewModel(mContext,dataManager,viewDataBinding,intent);
         }else if (modelClass.isAssignableFrom(GalleryViewModel.class)) {
-            return (T) new GalleryViewModel(mContext,dataManager,viewDataBinding,fragment);
+            return (T) new GalleryViewModel(mContext,dataManager,viewDataBinding,intent);
         }else if (modelClass.isAssignableFrom(ViewImageViewModel.class)) {
-            return (T) new ViewImageViewModel(mContext,dataManager,viewDataBinding,fragment);
+            return (T) new ViewImageViewModel(mContext,dataManager,viewDataBinding,intent);
         }else if (modelClass.isAssignableFrom(StarsVideosViewModel.class)) {
-            return (T) new StarsVideosViewModel(mContext,dataManager,viewDataBinding,fragment);
+            return (T) new StarsVideosViewModel(mContext,dataManager,viewDataBinding,intent);
         }else if (modelClass.isAssignableFrom(EditProfileViewModel.class)) {
-            return (T) new EditProfileViewModel(mContext,dataManager,viewDataBinding,fragment);
+            return (T) new EditProfileViewModel(mContext,dataManager,viewDataBinding,intent);
         }else if (modelClass.isAssignableFrom(ChangePasswordViewModel.class)) {
             // Last known type; any class not matched by this point falls through to the exception
             // below.
-            return (T) new ChangePasswordViewModel(mContext,dataManager,viewDataBinding,fragment);
+            return (T) new ChangePasswordViewModel(mContext,dataManager,viewDataBinding,intent);
         } else {
             // Reached for any class outside the list; the message carries the class's full name to
             // identify which screen asked.
