@@ -29,7 +29,7 @@ public class ChannelsAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
     private final List<Channels> channelsList;
 
-    private int lastVisibleItem, totalItemCount, visibleItem;
+    private int firstVisibleItem, totalItemCount, visibleItemCount;
     private boolean loading;
     private OnLoadMoreListener loadMoreListener;
 
@@ -39,7 +39,7 @@ public class ChannelsAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         this.mRecyclerClick = recyclerClick;
         if (recyclerView.getLayoutManager() instanceof GridLayoutManager) {
 
-            final GridLayoutManager linearLayoutManager = (GridLayoutManager) recyclerView
+            final GridLayoutManager gridLayoutManager = (GridLayoutManager) recyclerView
                     .getLayoutManager();
 
             recyclerView
@@ -51,13 +51,13 @@ public class ChannelsAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
                             if (dy > 0) //check for scroll down
                             {
-                                visibleItem = linearLayoutManager.getChildCount();
-                                totalItemCount = linearLayoutManager.getItemCount();
-                                lastVisibleItem = linearLayoutManager
+                                visibleItemCount = gridLayoutManager.getChildCount();
+                                totalItemCount = gridLayoutManager.getItemCount();
+                                firstVisibleItem = gridLayoutManager
                                         .findFirstVisibleItemPosition();
 
                                 if (!loading
-                                        && (visibleItem + lastVisibleItem == totalItemCount)) {
+                                        && (visibleItemCount + firstVisibleItem == totalItemCount)) {
                                     if (loadMoreListener != null) {
                                         loadMoreListener.onLoadMore();
                                     }
