@@ -82,8 +82,8 @@ public class HomeProgramsAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         notifyDataSetChanged();
     }
 
-    public void addItem(Programs channel) {
-        this.programsList.add(channel);
+    public void addItem(Programs program) {
+        this.programsList.add(program);
     }
 
     public void clearItems() {

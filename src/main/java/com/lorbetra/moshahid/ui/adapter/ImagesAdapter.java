@@ -72,8 +72,8 @@ public class ImagesAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         this.imagesItemList.addAll(postItems);
     }
 
-    public void addItem(GalleryImagesItem channel) {
-        this.imagesItemList.add(channel);
+    public void addItem(GalleryImagesItem item) {
+        this.imagesItemList.add(item);
     }
 
     public void clearItems() {

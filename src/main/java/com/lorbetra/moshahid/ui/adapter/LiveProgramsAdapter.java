@@ -55,8 +55,8 @@ public class LiveProgramsAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         this.programsList.addAll(postItems);
     }
 
-    public void addItem(LivesPrograms channel) {
-        this.programsList.add(channel);
+    public void addItem(LivesPrograms program) {
+        this.programsList.add(program);
     }
 
     public void clearItems() {

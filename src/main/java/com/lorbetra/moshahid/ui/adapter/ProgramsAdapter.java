@@ -114,8 +114,8 @@ public class ProgramsAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         notifyDataSetChanged();
     }
 
-    public void addItem(Programs user) {
-        programsList.add(user);
+    public void addItem(Programs program) {
+        programsList.add(program);
     }
 
     public void clearItems() {

@@ -44,8 +44,8 @@ public class StarsAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         return new CellViewHolder(mBinding);
     }
 
-    public void addItems(List<Stars> programs) {
-        starsList.addAll(programs);
+    public void addItems(List<Stars> stars) {
+        starsList.addAll(stars);
         notifyDataSetChanged();
     }
 

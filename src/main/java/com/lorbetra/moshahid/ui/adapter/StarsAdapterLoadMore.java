@@ -69,8 +69,8 @@ public class StarsAdapterLoadMore extends RecyclerView.Adapter<BaseViewHolder> {
 
     }
 
-    public void addItems(List<Stars> programs) {
-        starsList.addAll(programs);
+    public void addItems(List<Stars> stars) {
+        starsList.addAll(stars);
         notifyDataSetChanged();
     }
 

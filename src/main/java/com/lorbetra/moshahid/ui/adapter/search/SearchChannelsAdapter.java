@@ -70,13 +70,13 @@ public class SearchChannelsAdapter  extends RecyclerView.Adapter<BaseViewHolder>
     }
 
 
-    public void addItems(List<SearchChannelItem> mostViewedList) {
-        channelsList.addAll(mostViewedList);
+    public void addItems(List<SearchChannelItem> items) {
+        channelsList.addAll(items);
         notifyDataSetChanged();
     }
 
-    public void addItem(SearchChannelItem mostViewedItem) {
-        channelsList.add(mostViewedItem);
+    public void addItem(SearchChannelItem item) {
+        channelsList.add(item);
         notifyDataSetChanged();
     }
 

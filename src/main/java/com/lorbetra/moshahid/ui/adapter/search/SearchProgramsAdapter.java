@@ -75,12 +75,12 @@ public class SearchProgramsAdapter extends RecyclerView.Adapter<BaseViewHolder> 
     }
 
 
-    public void addItems(List<SearchProgramItem> mostViewedList) {
-        programsList.addAll(mostViewedList);
+    public void addItems(List<SearchProgramItem> items) {
+        programsList.addAll(items);
     }
 
-    public void addItem(SearchProgramItem mostViewedItem) {
-        programsList.add(mostViewedItem);
+    public void addItem(SearchProgramItem item) {
+        programsList.add(item);
     }
 
     public void clearItems() {

@@ -70,13 +70,13 @@ public class SearchStarsAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     }
 
 
-    public void addItems(List<SearchStarItem> mostViewedList) {
-        starsList.addAll(mostViewedList);
+    public void addItems(List<SearchStarItem> items) {
+        starsList.addAll(items);
         notifyDataSetChanged();
     }
 
-    public void addItem(SearchStarItem mostViewedItem) {
-        starsList.add(mostViewedItem);
+    public void addItem(SearchStarItem item) {
+        starsList.add(item);
         notifyDataSetChanged();
     }
 

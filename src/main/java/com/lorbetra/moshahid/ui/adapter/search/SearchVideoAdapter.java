@@ -23,7 +23,7 @@ public class SearchVideoAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     RecyclerClick mRecyclerClick;
     private final int VIEW_ITEM = 1;
     private final int VIEW_PROG = 0;
-    private final List<SearchVideoItem> mostViewedList = new ArrayList<>();
+    private final List<SearchVideoItem> videoList = new ArrayList<>();
 
     private OnLoadMoreListener loadMoreListener;
     private boolean loading;
@@ -37,8 +37,8 @@ public class SearchVideoAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
     @Override
     public int getItemCount() {
-        if(!mostViewedList.isEmpty()){
-            return mostViewedList.size();
+        if(!videoList.isEmpty()){
+            return videoList.size();
         }
         return 0;
     }
@@ -55,10 +55,10 @@ public class SearchVideoAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         @Override
         public void onBind(int position) {
             if (mBinding.getViewModel() == null) {
-                mBinding.setViewModel(new ItemSearchVideoViewModel(mContext,mostViewedList.get(position),
+                mBinding.setViewModel(new ItemSearchVideoViewModel(mContext,videoList.get(position),
                         position, mRecyclerClick));
             } else {
-                mBinding.getViewModel().setVideo(mostViewedList.get(position),position);
+                mBinding.getViewModel().setVideo(videoList.get(position),position);
             }
 
             //this is for load more
@@ -98,7 +98,7 @@ public class SearchVideoAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
     @Override
     public int getItemViewType(int position) {
-        return mostViewedList.get(position) != null ? VIEW_ITEM : VIEW_PROG;
+        return videoList.get(position) != null ? VIEW_ITEM : VIEW_PROG;
     }
     @Override
     public void onBindViewHolder(BaseViewHolder holder, final int position) {
@@ -118,22 +118,22 @@ public class SearchVideoAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     }
 
 
-    public void addItems(List<SearchVideoItem> mostViewedList) {
-        this.mostViewedList.addAll(mostViewedList);
+    public void addItems(List<SearchVideoItem> items) {
+        this.videoList.addAll(items);
         notifyDataSetChanged();
     }
 
-    public void addItem(SearchVideoItem mostViewedItem) {
-        mostViewedList.add(mostViewedItem);
+    public void addItem(SearchVideoItem item) {
+        videoList.add(item);
     }
 
     public void clearItems() {
-        mostViewedList.clear();
+        videoList.clear();
         notifyDataSetChanged();
     }
 
     public void remove(int position) {
-        mostViewedList.remove(position);
+        videoList.remove(position);
     }
 
 
